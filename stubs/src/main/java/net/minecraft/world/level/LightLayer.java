@@ -1,0 +1,6 @@
+// Stand-in for Minecraft, made to run the mod here; not the game.
+package net.minecraft.world.level;
+
+public enum LightLayer {
+	SKY, BLOCK
+}

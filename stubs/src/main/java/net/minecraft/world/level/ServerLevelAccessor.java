@@ -1,0 +1,5 @@
+// Stand-in for Minecraft, made to run the mod here; not the game.
+package net.minecraft.world.level;
+
+public interface ServerLevelAccessor extends LevelAccessor {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Forge, made to run the mod here; not Forge.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+}

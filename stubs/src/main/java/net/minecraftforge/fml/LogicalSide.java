@@ -1,0 +1,10 @@
+// Stand-in for Forge, made to run the mod here; not Forge.
+package net.minecraftforge.fml;
+
+public enum LogicalSide {
+	CLIENT, SERVER;
+
+	public boolean isClient() {
+		return this == CLIENT;
+	}
+}
