@@ -1,0 +1,12 @@
+package net.mcreator.themushrooms.block.entity;
+
+import net.mcreator.themushrooms.init.TheMushroomsModBlockEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class TMBLOBlueMushroomBlockBlockEntity extends BlockEntity {
+	public TMBLOBlueMushroomBlockBlockEntity(BlockPos position, BlockState state) {
+		super(TheMushroomsModBlockEntities.TMBLO_BLUE_MUSHROOM_BLOCK.get(), position, state);
+	}
+}

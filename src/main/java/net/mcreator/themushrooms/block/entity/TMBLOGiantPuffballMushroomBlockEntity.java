@@ -1,0 +1,12 @@
+package net.mcreator.themushrooms.block.entity;
+
+import net.mcreator.themushrooms.init.TheMushroomsModBlockEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class TMBLOGiantPuffballMushroomBlockEntity extends BlockEntity {
+	public TMBLOGiantPuffballMushroomBlockEntity(BlockPos position, BlockState state) {
+		super(TheMushroomsModBlockEntities.TMBLO_GIANT_PUFFBALL_MUSHROOM.get(), position, state);
+	}
+}
