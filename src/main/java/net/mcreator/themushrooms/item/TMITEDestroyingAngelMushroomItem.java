@@ -1,0 +1,38 @@
+package net.mcreator.themushrooms.item;
+
+import java.util.List;
+
+import net.mcreator.themushrooms.procedures.DestroyingAngelMushroomPlayerFinishesUsingItemProcedure;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+public class TMITEDestroyingAngelMushroomItem extends Item {
+	public TMITEDestroyingAngelMushroomItem() {
+		super(new Item.Properties().m_41487_(16).m_41497_(Rarity.EPIC)
+				.m_41489_((new FoodProperties.Builder()).m_38760_(1).m_38758_(1f).m_38767_()));
+	}
+
+	@Override
+	public int m_8105_(ItemStack itemstack) {
+		return 42;
+	}
+
+	@Override
+	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, world, list, flag);
+	}
+
+	@Override
+	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
+		// The base handling eats the food first; the procedure then starts the poisoning timer.
+		ItemStack retval = super.m_5922_(itemstack, world, entity);
+		DestroyingAngelMushroomPlayerFinishesUsingItemProcedure.execute(entity);
+		return retval;
+	}
+}
