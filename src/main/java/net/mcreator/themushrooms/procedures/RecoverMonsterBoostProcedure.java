@@ -33,8 +33,8 @@ public class RecoverMonsterBoostProcedure {
 			return;
 		// Each of the four mushroom mob types lowers its expiration value by ten times the dead
 		// entity's m_21233_(). For example, 20 subtracts 200. If the dead entity is not a
-		// LivingEntity, the -1 fallback adds 10 instead. Nothing bounds the result, so it can go
-		// below zero.
+		// LivingEntity, the -1 fallback adds 10 instead. A result below zero is cleared to 0 by
+		// the mob's next tick.
 		if (sourceentity instanceof TMMOBRedMushroomEntity _datEntS) {
 			// The inner instanceof repeats the outer test, so its 0 fallback is never taken.
 			_datEntS.m_20088_().m_135381_(TMMOBRedMushroomEntity.DATA_TM_Mushroom_Expiration_Time,

@@ -102,7 +102,7 @@ public class TMMOBBlueMushroomOnEntityTickUpdateProcedure {
 				_datEntSetI.m_20088_().m_135381_(TMMOBBlueMushroomEntity.DATA_TM_Mushroom_Expiration_Time,
 						((entity instanceof TMMOBBlueMushroomEntity _datEntI ? _datEntI.m_20088_().m_135370_(TMMOBBlueMushroomEntity.DATA_TM_Mushroom_Expiration_Time) : 0) + 1));
 		}
-		if ((entity instanceof TMMOBBlueMushroomEntity _entGetTemp ? ((TMMOBBlueMushroomEntity) entity).m_20088_().m_135370_(TMMOBBlueMushroomEntity.DATA_TM_Mushroom_Expiration_Time) : 0) > 0) {
+		if ((entity instanceof TMMOBBlueMushroomEntity _entGetTemp ? ((TMMOBBlueMushroomEntity) entity).m_20088_().m_135370_(TMMOBBlueMushroomEntity.DATA_TM_Mushroom_Expiration_Time) : 0) < 0) {
 			if (entity instanceof TMMOBBlueMushroomEntity _datEntSetI)
 				_datEntSetI.m_20088_().m_135381_(TMMOBBlueMushroomEntity.DATA_TM_Mushroom_Expiration_Time, 0);
 		}

@@ -124,7 +124,7 @@ public class TMMOBKingTrumpetMushroomOnEntityTickUpdateProcedure {
 						(entity instanceof TMMOBKingTrumpetMushroomEntity mushroom ? ((Integer)mushroom.m_20088_().m_135370_(TMMOBKingTrumpetMushroomEntity.DATA_TM_Mushroom_Expiration_Time)).intValue() : 0) + 1);
 			}
 		}
-		if ((entity instanceof TMMOBKingTrumpetMushroomEntity mushroom ? ((Integer)mushroom.m_20088_().m_135370_(TMMOBKingTrumpetMushroomEntity.DATA_TM_Mushroom_Expiration_Time)).intValue() : 0) > 0) {
+		if ((entity instanceof TMMOBKingTrumpetMushroomEntity mushroom ? ((Integer)mushroom.m_20088_().m_135370_(TMMOBKingTrumpetMushroomEntity.DATA_TM_Mushroom_Expiration_Time)).intValue() : 0) < 0) {
 			if (entity instanceof TMMOBKingTrumpetMushroomEntity mushroomWriter) {
 				mushroomWriter.m_20088_().m_135381_(TMMOBKingTrumpetMushroomEntity.DATA_TM_Mushroom_Expiration_Time, 0);
 			}

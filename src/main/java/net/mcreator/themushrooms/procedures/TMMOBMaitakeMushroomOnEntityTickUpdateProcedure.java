@@ -107,7 +107,7 @@ public class TMMOBMaitakeMushroomOnEntityTickUpdateProcedure {
        	    _datEntSetI.m_20088_().m_135381_(
        		    TMMOBMaitakeMushroomEntity.DATA_TM_Mushroom_Expiration_Time, (entity instanceof TMMOBMaitakeMushroomEntity _datEntI ?
        		     _datEntI.m_20088_().m_135370_(TMMOBMaitakeMushroomEntity.DATA_TM_Mushroom_Expiration_Time) : 0) + 1);
-        	}if((entity instanceof TMMOBMaitakeMushroomEntity _datEntI? _datEntI.m_20088_().m_135370_(TMMOBMaitakeMushroomEntity.DATA_TM_Mushroom_Expiration_Time) : 0) > 0) {
+        	}if((entity instanceof TMMOBMaitakeMushroomEntity _datEntI? _datEntI.m_20088_().m_135370_(TMMOBMaitakeMushroomEntity.DATA_TM_Mushroom_Expiration_Time) : 0) < 0) {
         	if (entity instanceof TMMOBMaitakeMushroomEntity _datEntSetI)
                	    _datEntSetI.m_20088_().m_135381_(TMMOBMaitakeMushroomEntity.DATA_TM_Mushroom_Expiration_Time, 0);
            }

@@ -99,7 +99,7 @@ public class TMMOBRedMushroomOnEntityTickUpdateProcedure {
 				if (entity instanceof TMMOBRedMushroomEntity _datEntSetI)
 					_datEntSetI.m_20088_().m_135381_(TMMOBRedMushroomEntity.DATA_TM_Mushroom_Expiration_Time, (int) ((entity instanceof TMMOBRedMushroomEntity _datEntI ? _datEntI.m_20088_().m_135370_(TMMOBRedMushroomEntity.DATA_TM_Mushroom_Expiration_Time) : 0) + 1));
 			}
-			if ((entity instanceof TMMOBRedMushroomEntity _datEntI ? _datEntI.m_20088_().m_135370_(TMMOBRedMushroomEntity.DATA_TM_Mushroom_Expiration_Time) : 0) > 0) {
+			if ((entity instanceof TMMOBRedMushroomEntity _datEntI ? _datEntI.m_20088_().m_135370_(TMMOBRedMushroomEntity.DATA_TM_Mushroom_Expiration_Time) : 0) < 0) {
 				if (entity instanceof TMMOBRedMushroomEntity _datEntSetI)
 					_datEntSetI.m_20088_().m_135381_(TMMOBRedMushroomEntity.DATA_TM_Mushroom_Expiration_Time, (int) 0);
 			}
