@@ -38,7 +38,7 @@ public class AllEntityUpdateTickProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof ServerPlayer || entity instanceof Player) {
-			// Above 200 ticks the timer applies the effect and counts down; in the last 200 ticks the player takes damage
+			// Above 200 ticks the timer applies the effect; in the last 200 ticks the player takes damage. It counts down to 0 throughout
 			if (entity.getCapability(TheMushroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheMushroomsModVariables.PlayerVariables()).TM_Destroying_Mushroom_Timer > 200) {
 				// Effect length is the timer minus 200. For example, a timer of 6000 gives 5800
 				// ticks, so the effect runs out as the timer reaches 200.
@@ -67,6 +67,10 @@ public class AllEntityUpdateTickProcedure {
 					// The amount is m_21233_() times 2. Every Player is a LivingEntity, so the -1
 					// fallback never applies here.
 					entity.m_6469_(_dsrc, (float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 2));
+					entity.getCapability(TheMushroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.TM_Destroying_Mushroom_Timer = capability.TM_Destroying_Mushroom_Timer - 1;
+						capability.syncPlayerVariables(entity);
+					});
 				}
 			}
 		}
