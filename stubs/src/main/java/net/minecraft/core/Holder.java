@@ -5,17 +5,11 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
 public interface Holder<T> {
-	T m_203334_();
-
 	boolean m_203565_(ResourceKey<T> key);
 
 	boolean m_203373_(ResourceLocation location);
 
 	record Reference<T>(ResourceKey<T> key, T value) implements Holder<T> {
-		public T m_203334_() {
-			return value;
-		}
-
 		public boolean m_203565_(ResourceKey<T> other) {
 			return key.equals(other);
 		}

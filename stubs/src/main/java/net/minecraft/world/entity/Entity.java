@@ -104,10 +104,6 @@ public abstract class Entity implements ICapabilityProvider {
 		deltaMovement = motion;
 	}
 
-	public Vec3 m_20184_() {
-		return deltaMovement;
-	}
-
 	public void m_6021_(double x, double y, double z) {
 		this.x = x;
 		this.y = y;
@@ -120,10 +116,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public boolean m_6144_() {
 		return shiftKeyDown;
-	}
-
-	public void m_20331_(boolean invulnerable) {
-		this.invulnerable = invulnerable;
 	}
 
 	public boolean m_6673_(DamageSource source) {

@@ -10,6 +10,7 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.Function;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -40,10 +41,8 @@ public final class StandInLauncher {
 		print("blocks", ForgeRegistries.BLOCKS, ns);
 		print("block entity types", ForgeRegistries.BLOCK_ENTITY_TYPES, ns);
 		print("items", ForgeRegistries.ITEMS, ns);
-		print("entity types", ForgeRegistries.ENTITY_TYPES, ns);
-		for (ResourceLocation id : ids(ForgeRegistries.ENTITY_TYPES, ns))
-			System.out.println("  " + id + ": " + DefaultAttributes.get(ForgeRegistries.ENTITY_TYPES.getValue(id)).baseValues().entrySet().stream()
-					.map(entry -> entry.getKey().m_22087_() + "=" + entry.getValue()).collect(Collectors.joining(", ")));
+		print("entity types", ForgeRegistries.ENTITY_TYPES, ns, id -> ": " + DefaultAttributes.get(ForgeRegistries.ENTITY_TYPES.getValue(id)).baseValues().entrySet().stream()
+				.map(entry -> entry.getKey().m_22087_().replace("attribute.name.", "") + " " + entry.getValue()).collect(Collectors.joining(", ")));
 		print("mob effects", ForgeRegistries.MOB_EFFECTS, ns);
 		IForgeRegistry<CreativeModeTab> tabs = IForgeRegistry.of(Registries.f_279569_);
 		for (ResourceLocation id : ids(tabs, ns)) {
@@ -95,9 +94,13 @@ public final class StandInLauncher {
 	}
 
 	private static void print(String name, IForgeRegistry<?> registry, String namespace) {
+		print(name, registry, namespace, id -> "");
+	}
+
+	private static void print(String name, IForgeRegistry<?> registry, String namespace, Function<ResourceLocation, String> details) {
 		List<ResourceLocation> ids = ids(registry, namespace);
 		System.out.println(name + " (" + ids.size() + "):");
-		ids.forEach(id -> System.out.println("  " + id));
+		ids.forEach(id -> System.out.println("  " + id + details.apply(id)));
 	}
 
 	/** Every class in the classpath's directories, loaded but not initialised. */
