@@ -90,6 +90,20 @@ class MushroomMobsTest {
 	}
 
 	@Test
+	void theTimersAreSavedAndLoadedWithTheMob() {
+		for (Kind kind : KINDS) {
+			ServerLevel level = new ServerLevel();
+			Mob saved = kind.spawn(level, 0, 0, 0);
+			saved.m_20088_().m_135381_(kind.spawnTimer(), 7);
+			saved.m_20088_().m_135381_(kind.expiration(), 77);
+			saved.m_20088_().m_135381_(kind.sporesTimer(), 777);
+			Mob loaded = kind.spawn(level, 0, 0, 0);
+			loaded.m_20258_(saved.m_20240_(new CompoundTag()));
+			assertEquals(List.of(7, 77, 777), List.of(loaded.m_20088_().m_135370_(kind.spawnTimer()), loaded.m_20088_().m_135370_(kind.expiration()), loaded.m_20088_().m_135370_(kind.sporesTimer())));
+		}
+	}
+
+	@Test
 	void expirationCountsUpKillsPastItsLimitAndClearsANegativeCount() {
 		for (Kind kind : KINDS) {
 			ServerLevel level = new ServerLevel();
