@@ -26,11 +26,6 @@ class DestroyingAngelPoisoningTest {
 		food.m_5922_(new ItemStack(food), player.m_9236_(), player);
 	}
 
-	private static void tick(ServerLevel level, int times) {
-		for (int i = 0; i < times; i++)
-			level.m_8793_(() -> true);
-	}
-
 	@Test
 	void eatingStartsTheTimerOnTheServerAndTheClientsCopy() {
 		ServerPlayer player = ModTestSupport.player(new ServerLevel());
@@ -44,7 +39,7 @@ class DestroyingAngelPoisoningTest {
 		ServerLevel level = new ServerLevel();
 		ServerPlayer player = ModTestSupport.player(level);
 		ModTestSupport.variables(player).TM_Destroying_Mushroom_Timer = 6000;
-		tick(level, 1);
+		ModTestSupport.tick(level, 1);
 		assertEquals(5800, player.m_21124_(TheMushroomsModMobEffects.DESTROYING_ANGEL_EFFECT.get()).m_19557_());
 		assertEquals(5999, ModTestSupport.variables(player).TM_Destroying_Mushroom_Timer);
 		assertEquals(5999, ModTestSupport.variables(Minecraft.m_91087_().f_91074_).TM_Destroying_Mushroom_Timer);
@@ -55,7 +50,7 @@ class DestroyingAngelPoisoningTest {
 		ServerLevel level = new ServerLevel();
 		ServerPlayer survivor = ModTestSupport.player(level);
 		ModTestSupport.variables(survivor).TM_Destroying_Mushroom_Timer = 200;
-		tick(level, 1);
+		ModTestSupport.tick(level, 1);
 		assertEquals(0, survivor.m_21223_());
 		assertTrue(survivor.m_21225_().m_276093_(ModTestSupport.DESTROYING_ANGEL));
 
@@ -63,7 +58,7 @@ class DestroyingAngelPoisoningTest {
 		ServerPlayer creative = ModTestSupport.player(otherLevel);
 		creative.m_143403_(GameType.CREATIVE);
 		ModTestSupport.variables(creative).TM_Destroying_Mushroom_Timer = 200;
-		tick(otherLevel, 200);
+		ModTestSupport.tick(otherLevel, 200);
 		assertEquals(20, creative.m_21223_());
 		assertEquals(0, ModTestSupport.variables(creative).TM_Destroying_Mushroom_Timer);
 		assertEquals(0, ModTestSupport.variables(Minecraft.m_91087_().f_91074_).TM_Destroying_Mushroom_Timer);

@@ -84,8 +84,7 @@ class FoodsAndEffectsTest {
 		ServerPlayer player = ModTestSupport.player(level);
 		player.m_7292_(new MobEffectInstance(TheMushroomsModMobEffects.WATCHER.get(), 3, 0, false, false));
 		assertEquals(GameType.SPECTATOR, player.f_8941_.m_9290_());
-		for (int i = 0; i < 3; i++)
-			level.m_8793_(() -> true);
+		ModTestSupport.tick(level, 3);
 		assertFalse(player.m_21023_(TheMushroomsModMobEffects.WATCHER.get()));
 		assertEquals(GameType.SURVIVAL, player.f_8941_.m_9290_());
 	}

@@ -27,6 +27,11 @@ final class ModTestSupport {
 		}
 	}
 
+	static void tick(ServerLevel level, int times) {
+		for (int i = 0; i < times; i++)
+			level.m_8793_(() -> true);
+	}
+
 	static ServerPlayer player(ServerLevel level) {
 		ServerPlayer player = new ServerPlayer(level);
 		level.m_7967_(player);

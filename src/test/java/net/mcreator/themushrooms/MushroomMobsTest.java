@@ -62,28 +62,23 @@ class MushroomMobsTest {
 		ModTestSupport.boot();
 	}
 
-	private static void tick(ServerLevel level, int times) {
-		for (int i = 0; i < times; i++)
-			level.m_8793_(() -> true);
-	}
-
 	@Test
 	void spawnPhaseRisesInsideDirtEndsInAirAndThenClearsInvulnerable() {
 		for (Kind kind : KINDS) {
 			ServerLevel level = new ServerLevel();
 			ModTestSupport.set(level, 0, 0, 0, Blocks.f_50493_);
 			Mob buried = kind.spawn(level, 0.5, 0, 0.5);
-			tick(level, 2);
+			ModTestSupport.tick(level, 2);
 			assertEquals(2 * kind.rise(), buried.m_20186_(), 1e-9);
 
 			Mob inAir = kind.spawn(level, 5.5, 0, 5.5);
 			CompoundTag tag = inAir.m_20240_(new CompoundTag());
 			tag.m_128379_("Invulnerable", true);
 			inAir.m_20258_(tag);
-			tick(level, 1);
+			ModTestSupport.tick(level, 1);
 			assertEquals(kind.rise(), inAir.m_20186_(), 1e-9);
 			assertTrue(inAir.m_20240_(new CompoundTag()).m_128471_("Invulnerable"));
-			tick(level, 1);
+			ModTestSupport.tick(level, 1);
 			assertEquals(kind.rise(), inAir.m_20186_(), 1e-9);
 			assertFalse(inAir.m_20240_(new CompoundTag()).m_128471_("Invulnerable"));
 		}
@@ -109,13 +104,13 @@ class MushroomMobsTest {
 			ServerLevel level = new ServerLevel();
 			Mob mob = kind.spawn(level, 0.5, 0, 0.5);
 			mob.m_20088_().m_135381_(kind.expiration(), 5);
-			tick(level, 1);
+			ModTestSupport.tick(level, 1);
 			assertEquals(6, mob.m_20088_().m_135370_(kind.expiration()));
 			mob.m_20088_().m_135381_(kind.expiration(), -150);
-			tick(level, 1);
+			ModTestSupport.tick(level, 1);
 			assertEquals(0, mob.m_20088_().m_135370_(kind.expiration()));
 			mob.m_20088_().m_135381_(kind.expiration(), kind.limit() + 1);
-			tick(level, 1);
+			ModTestSupport.tick(level, 1);
 			assertEquals(0, mob.m_21223_());
 		}
 	}
@@ -126,11 +121,11 @@ class MushroomMobsTest {
 			ServerLevel level = new ServerLevel();
 			Mob mob = kind.spawn(level, 0.5, 0, 0.5);
 			level.dayTime = 6000;
-			tick(level, 1);
+			ModTestSupport.tick(level, 1);
 			assertTrue(mob.m_6144_());
 			assertEquals(kind.daySpeed(), mob.m_21051_(Attributes.f_22279_).m_22115_());
 			level.dayTime = 18000;
-			tick(level, 1);
+			ModTestSupport.tick(level, 1);
 			assertFalse(mob.m_6144_());
 			assertEquals(kind.nightSpeed(), mob.m_21051_(Attributes.f_22279_).m_22115_());
 		}
@@ -146,7 +141,7 @@ class MushroomMobsTest {
 			Mob mob = kind.spawn(level, 0.5, 1, 0.5);
 			mob.m_20088_().m_135381_(kind.spawnTimer(), 100);
 			mob.m_20088_().m_135381_(kind.sporesTimer(), kind.sporesThreshold() + 1);
-			tick(level, 1);
+			ModTestSupport.tick(level, 1);
 			int changes = 0;
 			for (int x = -2; x <= 2; x++)
 				for (int y = -2; y <= 5; y++)
@@ -198,7 +193,7 @@ class MushroomMobsTest {
 			ServerLevel level = new ServerLevel();
 			Mob mob = kind.spawn(level, 0.5, 0, 0.5);
 			mob.getClass().getMethod("setAnimation", String.class).invoke(mob, "x");
-			tick(level, 1);
+			ModTestSupport.tick(level, 1);
 			assertEquals("x", mob.getClass().getField("animationprocedure").get(mob));
 			assertEquals("undefined", mob.getClass().getMethod("getSyncedAnimation").invoke(mob));
 		}
