@@ -31,26 +31,22 @@ public abstract class BlockBehaviour {
 	public static class Properties {
 		private boolean canOcclude = true;
 		private boolean isRandomlyTicking;
-		private float destroyTime, explosionResistance;
-		private SoundType soundType;
 
 		public static Properties m_284310_() {
 			return new Properties();
 		}
 
+		/** Sound and strength: the stand-in plays nothing and breaks blocks at once. */
 		public Properties m_60918_(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
 		public Properties m_60913_(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
-			this.explosionResistance = explosionResistance;
 			return this;
 		}
 
 		public Properties m_60966_() {
-			return m_60913_(0, 0);
+			return this;
 		}
 
 		/** No collision, and so no occlusion either. */
