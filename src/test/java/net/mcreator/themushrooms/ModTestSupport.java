@@ -1,5 +1,8 @@
 package net.mcreator.themushrooms;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.mcreator.themushrooms.network.TheMushroomsModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
@@ -13,6 +16,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.fml.loading.StandInLauncher;
 
 /** The mod loaded once through the stand-in launcher, and the worlds the tests build on it. */
@@ -52,14 +56,28 @@ final class ModTestSupport {
 
 	/**
 	 * Around (0, 1, 0), which is left empty: stone at -2, dirt at -1 and 3 (each under mushroom
-	 * ground and over an occluding block, so spreading can take it), mycelium at 0, 2 and 4 (with
-	 * no occluding mushroom above, so a mushroom can move onto it).
+	 * ground and over an occluding block, so spreading can take it), mycelium at 0, 2 and 4 (only
+	 * the one at 0 has a free space above, so a mushroom can grow or move onto it).
 	 */
 	static void mushroomField(Level level) {
-		Block[] column = {Blocks.f_50069_, Blocks.f_50493_, Blocks.f_50195_, Blocks.f_50016_, Blocks.f_50195_, Blocks.f_50493_, Blocks.f_50195_};
+		layers(level, Blocks.f_50069_, Blocks.f_50493_, Blocks.f_50195_, Blocks.f_50016_, Blocks.f_50195_, Blocks.f_50493_, Blocks.f_50195_);
+	}
+
+	/** Fills x and z from -2 to 2 with the given blocks, the first at y = -2. */
+	static void layers(Level level, Block... column) {
 		for (int x = -2; x <= 2; x++)
 			for (int z = -2; z <= 2; z++)
 				for (int i = 0; i < column.length; i++)
 					set(level, x, i - 2, z, column[i]);
+	}
+
+	/** The states from (-2, -2, -2) to (2, 5, 2). */
+	static List<BlockState> states(Level level) {
+		List<BlockState> states = new ArrayList<>();
+		for (int x = -2; x <= 2; x++)
+			for (int y = -2; y <= 5; y++)
+				for (int z = -2; z <= 2; z++)
+					states.add(level.m_8055_(new BlockPos(x, y, z)));
+		return states;
 	}
 }

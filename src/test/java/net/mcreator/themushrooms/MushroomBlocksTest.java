@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import net.mcreator.themushrooms.init.TheMushroomsModBlocks;
@@ -24,15 +23,6 @@ class MushroomBlocksTest {
 	@BeforeAll
 	static void boot() {
 		ModTestSupport.boot();
-	}
-
-	private static List<BlockState> field(ServerLevel level) {
-		List<BlockState> states = new ArrayList<>();
-		for (int x = -2; x <= 2; x++)
-			for (int y = -2; y <= 5; y++)
-				for (int z = -2; z <= 2; z++)
-					states.add(level.m_8055_(new BlockPos(x, y, z)));
-		return states;
 	}
 
 	@Test
@@ -64,7 +54,9 @@ class MushroomBlocksTest {
 		level.m_7702_(origin).getPersistentData().m_128347_(COUNTER, 14);
 		level.raining = true;
 		level.biome = new ResourceLocation("mushroom_fields");
-		level.randomTick(origin);
+		// A firing tick's 24 tries can all miss the field's one free mycelium layer, so it gets three.
+		for (int i = 0; i < 3 && level.m_8055_(origin).m_60734_() != Blocks.f_50016_; i++)
+			level.randomTick(origin);
 
 		assertSame(Blocks.f_50016_, level.m_8055_(origin).m_60734_());
 		int changes = 0;
@@ -85,15 +77,35 @@ class MushroomBlocksTest {
 	}
 
 	@Test
+	void aReadyMushroomMovesNeitherOffMyceliumNorInPlaceOfTheBlockAboveIt() {
+		ServerLevel level = new ServerLevel();
+		// Mycelium under stone, and stone beside an occluding mushroom block with room above.
+		ModTestSupport.layers(level, Blocks.f_50016_, Blocks.f_50069_, Blocks.f_50195_, Blocks.f_50069_);
+		ModTestSupport.set(level, 1, 2, 0, TheMushroomsModBlocks.TMBLO_BLUE_MUSHROOM_BLOCK.get());
+		BlockPos origin = new BlockPos(0, 1, 0);
+		level.raining = true;
+		level.biome = new ResourceLocation("mushroom_fields");
+		for (int i = 0; i < 40; i++) {
+			ModTestSupport.set(level, 0, 1, 0, TheMushroomsModBlocks.TMBLO_BLUE_MUSHROOM.get());
+			List<BlockState> before = ModTestSupport.states(level);
+			level.m_7702_(origin).getPersistentData().m_128347_(COUNTER, 14);
+			level.randomTick(origin);
+			// The 4% roll may break the mushroom itself; nothing else may change.
+			ModTestSupport.set(level, 0, 1, 0, TheMushroomsModBlocks.TMBLO_BLUE_MUSHROOM.get());
+			assertEquals(before, ModTestSupport.states(level));
+		}
+	}
+
+	@Test
 	void withoutABlockEntityTheProcedureChangesNothing() {
 		ServerLevel level = new ServerLevel();
 		ModTestSupport.mushroomField(level);
 		ModTestSupport.set(level, 0, 1, 0, Blocks.f_50072_);
 		level.raining = true;
 		level.biome = new ResourceLocation("mushroom_fields");
-		List<BlockState> before = field(level);
+		List<BlockState> before = ModTestSupport.states(level);
 		TMBLOALLMushroomUpdateTickProcedure.execute(level, 0, 1, 0, Blocks.f_50072_.m_49966_());
-		assertEquals(before, field(level));
+		assertEquals(before, ModTestSupport.states(level));
 		assertTrue(level.levelEvents.isEmpty());
 	}
 }

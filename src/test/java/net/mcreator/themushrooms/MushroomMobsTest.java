@@ -28,6 +28,7 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.ForgeSpawnEggItem;
 import net.minecraftforge.fml.loading.StandInLauncher;
 import org.junit.jupiter.api.BeforeAll;
@@ -140,23 +141,46 @@ class MushroomMobsTest {
 			level.biome = new ResourceLocation("badlands");
 			Mob mob = kind.spawn(level, 0.5, 1, 0.5);
 			mob.m_20088_().m_135381_(kind.spawnTimer(), 100);
-			mob.m_20088_().m_135381_(kind.sporesTimer(), kind.sporesThreshold() + 1);
-			ModTestSupport.tick(level, 1);
 			int changes = 0;
-			for (int x = -2; x <= 2; x++)
-				for (int y = -2; y <= 5; y++)
-					for (int z = -2; z <= 2; z++) {
-						BlockPos pos = new BlockPos(x, y, z);
-						if (level.m_8055_(pos).m_60734_() == TheMushroomsModBlocks.TMBLO_MYCELIUM_DIRT.get()) {
-							assertEquals(kind.type(), level.m_7702_(pos).getPersistentData().m_128459_("TM_BLO_Suspicious_Dirt_Mushroom_Type"));
-							changes++;
-						} else if (level.m_8055_(pos).m_60734_() == kind.mushroom().get()) {
-							assertSame(Blocks.f_50195_, level.m_8055_(new BlockPos(x, y - 1, z)).m_60734_());
-							changes++;
+			// A cycle's 24 tries can all miss the field's one free mycelium layer, so it gets three.
+			for (int cycle = 0; cycle < 3 && changes == 0; cycle++) {
+				mob.m_20088_().m_135381_(kind.sporesTimer(), kind.sporesThreshold() + 1);
+				ModTestSupport.tick(level, 1);
+				for (int x = -2; x <= 2; x++)
+					for (int y = -2; y <= 5; y++)
+						for (int z = -2; z <= 2; z++) {
+							BlockPos pos = new BlockPos(x, y, z);
+							if (level.m_8055_(pos).m_60734_() == TheMushroomsModBlocks.TMBLO_MYCELIUM_DIRT.get()) {
+								assertEquals(kind.type(), level.m_7702_(pos).getPersistentData().m_128459_("TM_BLO_Suspicious_Dirt_Mushroom_Type"));
+								changes++;
+							} else if (level.m_8055_(pos).m_60734_() == kind.mushroom().get()) {
+								assertSame(Blocks.f_50195_, level.m_8055_(new BlockPos(x, y - 1, z)).m_60734_());
+								changes++;
+							}
 						}
-					}
+				assertEquals(0, mob.m_20088_().m_135370_(kind.sporesTimer()));
+			}
 			assertEquals(1, changes);
-			assertEquals(0, mob.m_20088_().m_135370_(kind.sporesTimer()));
+		}
+	}
+
+	@Test
+	void sporesGrowNoMushroomOffMyceliumNorInPlaceOfTheBlockAboveIt() {
+		for (Kind kind : KINDS) {
+			ServerLevel level = new ServerLevel();
+			// Mycelium under stone, and stone beside an occluding mushroom block with room above.
+			ModTestSupport.layers(level, Blocks.f_50016_, Blocks.f_50069_, Blocks.f_50195_, Blocks.f_50069_);
+			ModTestSupport.set(level, 0, 2, 0, TheMushroomsModBlocks.TMBLO_BLUE_MUSHROOM_BLOCK.get());
+			level.raining = true;
+			level.biome = new ResourceLocation("badlands");
+			Mob mob = kind.spawn(level, 0.5, 1, 0.5);
+			mob.m_20088_().m_135381_(kind.spawnTimer(), 100);
+			List<BlockState> before = ModTestSupport.states(level);
+			for (int cycle = 0; cycle < 40; cycle++) {
+				mob.m_20088_().m_135381_(kind.sporesTimer(), kind.sporesThreshold() + 1);
+				ModTestSupport.tick(level, 1);
+				assertEquals(before, ModTestSupport.states(level));
+			}
 		}
 	}
 

@@ -182,17 +182,17 @@ public class TMBLOALLMushroomUpdateTickProcedure {
 						Random_Choice_X = x + (Mth.m_216271_(RandomSource.m_216327_(), -2, 2));
 						Random_Choice_Y = y + (Mth.m_216271_(RandomSource.m_216327_(), -2, 2));
 						Random_Choice_Z = z + (Mth.m_216271_(RandomSource.m_216327_(), -2, 2));
-						// Either the target is f_50195_ with a tm_mushrooms block above that fails
-						// m_60815_. Or that same above-block test holds, not all four sides are
-						// f_50195_, and some side one level up passes m_60815_ and is in
-						// tm_mushrooms.
-						if ((((world.m_8055_(BlockPos.m_274561_(Random_Choice_X, Random_Choice_Y, Random_Choice_Z))).m_60734_() == Blocks.f_50195_)
-								&& !(((world.m_8055_(BlockPos.m_274561_(Random_Choice_X, Random_Choice_Y + 1, Random_Choice_Z))).m_60815_())
-								&& ((world.m_8055_(BlockPos.m_274561_(Random_Choice_X, Random_Choice_Y + 1, Random_Choice_Z)))
-								.m_204336_(BlockTags.create(new ResourceLocation("forge:tm_mushrooms"))))))
-								|| (!(((world.m_8055_(BlockPos.m_274561_(Random_Choice_X, Random_Choice_Y + 1, Random_Choice_Z))).m_60815_())
-								&& ((world.m_8055_(BlockPos.m_274561_(Random_Choice_X, Random_Choice_Y + 1, Random_Choice_Z)))
-								.m_204336_(BlockTags.create(new ResourceLocation("forge:tm_mushrooms")))))
+						// The target must be f_50195_ with a block above that neither passes m_60815_
+						// nor is in tm_mushrooms. The second alternative, which also asks that not all
+						// four sides are f_50195_ and that some side one level up passes m_60815_ and is
+						// in tm_mushrooms, adds nothing to that.
+						if (((world.m_8055_(BlockPos.m_274561_(Random_Choice_X, Random_Choice_Y, Random_Choice_Z))).m_60734_() == Blocks.f_50195_)
+								&& (!((world.m_8055_(BlockPos.m_274561_(Random_Choice_X, Random_Choice_Y + 1, Random_Choice_Z))).m_60815_())
+								&& !((world.m_8055_(BlockPos.m_274561_(Random_Choice_X, Random_Choice_Y + 1, Random_Choice_Z)))
+								.m_204336_(BlockTags.create(new ResourceLocation("forge:tm_mushrooms"))))
+								|| (!((world.m_8055_(BlockPos.m_274561_(Random_Choice_X, Random_Choice_Y + 1, Random_Choice_Z))).m_60815_())
+								&& !((world.m_8055_(BlockPos.m_274561_(Random_Choice_X, Random_Choice_Y + 1, Random_Choice_Z)))
+								.m_204336_(BlockTags.create(new ResourceLocation("forge:tm_mushrooms"))))
 								&& !(((world.m_8055_(BlockPos.m_274561_(Random_Choice_X + 1, Random_Choice_Y, Random_Choice_Z))).m_60734_() == Blocks.f_50195_)
 								&& ((world.m_8055_(BlockPos.m_274561_(Random_Choice_X - 1, Random_Choice_Y, Random_Choice_Z))).m_60734_() == Blocks.f_50195_)
 								&& ((world.m_8055_(BlockPos.m_274561_(Random_Choice_X, Random_Choice_Y, Random_Choice_Z + 1))).m_60734_() == Blocks.f_50195_)
@@ -208,7 +208,7 @@ public class TMBLOALLMushroomUpdateTickProcedure {
 										.m_204336_(BlockTags.create(new ResourceLocation("forge:tm_mushrooms")))))
 										|| (((world.m_8055_(BlockPos.m_274561_(Random_Choice_X, Random_Choice_Y + 1, Random_Choice_Z - 1))).m_60815_())
 										&& ((world.m_8055_(BlockPos.m_274561_(Random_Choice_X, Random_Choice_Y + 1, Random_Choice_Z - 1)))
-										.m_204336_(BlockTags.create(new ResourceLocation("forge:tm_mushrooms")))))))) {
+										.m_204336_(BlockTags.create(new ResourceLocation("forge:tm_mushrooms"))))))))) {
 							Successful = true;
 							world.m_46796_(2001, BlockPos.m_274561_(Random_Choice_X, Random_Choice_Y + 1, Random_Choice_Z), Block.m_49956_(blockstate));
 							// The whole blockstate is copied one above the target, so its

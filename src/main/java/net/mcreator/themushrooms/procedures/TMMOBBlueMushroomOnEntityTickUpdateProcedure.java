@@ -185,13 +185,13 @@ public class TMMOBBlueMushroomOnEntityTickUpdateProcedure {
 						Random_Choice_X = x + Mth.m_216271_(RandomSource.m_216327_(), -2, 2);
 						Random_Choice_Y = y + Mth.m_216271_(RandomSource.m_216327_(), -2, 2);
 						Random_Choice_Z = z + Mth.m_216271_(RandomSource.m_216327_(), -2, 2);
-						// && binds tighter than ||, so the first two terms alone pass without any
-						// neighbour check; the neighbour terms only gate the second alternative.
+						// The spot must be mycelium in both alternatives, and the block above it neither
+						// solid nor a mushroom, so no mushroom is placed off mycelium or in place of a block.
 						if (world.m_8055_(BlockPos.m_274561_(Random_Choice_X, Random_Choice_Y, Random_Choice_Z)).m_60734_() == Blocks.f_50195_
-								&& (!world.m_8055_(BlockPos.m_274561_(Random_Choice_X, (Random_Choice_Y + 1), Random_Choice_Z)).m_60815_() || !world
+								&& ((!world.m_8055_(BlockPos.m_274561_(Random_Choice_X, (Random_Choice_Y + 1), Random_Choice_Z)).m_60815_() && !world
 										.m_8055_(BlockPos.m_274561_(Random_Choice_X, Random_Choice_Y + 1, Random_Choice_Z)).m_204336_(BlockTags.create(new ResourceLocation("forge:tm_mushrooms"))))
 								|| (!world.m_8055_(BlockPos.m_274561_(Random_Choice_X, (Random_Choice_Y + 1), Random_Choice_Z)).m_60815_()
-										|| !world.m_8055_(BlockPos.m_274561_(Random_Choice_X, Random_Choice_Y + 1, Random_Choice_Z))
+										&& !world.m_8055_(BlockPos.m_274561_(Random_Choice_X, Random_Choice_Y + 1, Random_Choice_Z))
 												.m_204336_(BlockTags.create(new ResourceLocation("forge:tm_mushrooms"))))
 										&& (world.m_8055_(BlockPos.m_274561_(Random_Choice_X + 1, Random_Choice_Y, Random_Choice_Z)).m_60734_() != Blocks.f_50195_
 												|| world.m_8055_(BlockPos.m_274561_(Random_Choice_X - 1, Random_Choice_Y, Random_Choice_Z)).m_60734_() != Blocks.f_50195_
@@ -207,7 +207,7 @@ public class TMMOBBlueMushroomOnEntityTickUpdateProcedure {
 																.m_204336_(BlockTags.create(new ResourceLocation("forge:tm_mushrooms")))
 												|| world.m_8055_(BlockPos.m_274561_(Random_Choice_X, (Random_Choice_Y + 1), (Random_Choice_Z - 1))).m_60815_()
 														&& world.m_8055_(BlockPos.m_274561_(Random_Choice_X, (Random_Choice_Y + 1), (Random_Choice_Z - 1)))
-																.m_204336_(BlockTags.create(new ResourceLocation("forge:tm_mushrooms"))))) {
+																.m_204336_(BlockTags.create(new ResourceLocation("forge:tm_mushrooms")))))) {
 							// The event is sent for the spot above the matched block, the same
 							// spot the mushroom is then placed in.
 							world.m_46796_(2001, BlockPos.m_274561_(Random_Choice_X, (Random_Choice_Y + 1), Random_Choice_Z),

@@ -207,12 +207,11 @@ public class TMMOBKingTrumpetMushroomOnEntityTickUpdateProcedure {
 						Random_Choice_X = x + Mth.m_216271_(RandomSource.m_216327_(), -2, 2);
 						Random_Choice_Y = y + Mth.m_216271_(RandomSource.m_216327_(), -2, 2);
 						Random_Choice_Z = z + Mth.m_216271_(RandomSource.m_216327_(), -2, 2);
-						// && binds tighter than ||, so the second alternative does not test the
-						// block at the chosen spot itself, only the block above it and the
-						// neighbours.
-						if (world.m_8055_(BlockPos.m_274561_(Random_Choice_X, Random_Choice_Y, Random_Choice_Z)).m_60734_() == Blocks.f_50195_ && ((!world.m_8055_(BlockPos.m_274561_(Random_Choice_X, Random_Choice_Y + 1, Random_Choice_Z)).m_60815_() || !(world
+						// The spot must be mycelium in both alternatives, and the block above it neither
+						// solid nor a mushroom, so no mushroom is placed off mycelium or in place of a block.
+						if (world.m_8055_(BlockPos.m_274561_(Random_Choice_X, Random_Choice_Y, Random_Choice_Z)).m_60734_() == Blocks.f_50195_ && (((!world.m_8055_(BlockPos.m_274561_(Random_Choice_X, Random_Choice_Y + 1, Random_Choice_Z)).m_60815_() && !(world
 								.m_8055_(BlockPos.m_274561_(Random_Choice_X, Random_Choice_Y + 1, Random_Choice_Z)).m_204336_(BlockTags.create(new ResourceLocation("forge:tm_mushrooms"))))))
-								|| ((!world.m_8055_(BlockPos.m_274561_(Random_Choice_X, Random_Choice_Y + 1, Random_Choice_Z)).m_60815_() || !(world.m_8055_(BlockPos.m_274561_(Random_Choice_X, Random_Choice_Y + 1, Random_Choice_Z))
+								|| ((!world.m_8055_(BlockPos.m_274561_(Random_Choice_X, Random_Choice_Y + 1, Random_Choice_Z)).m_60815_() && !(world.m_8055_(BlockPos.m_274561_(Random_Choice_X, Random_Choice_Y + 1, Random_Choice_Z))
 										.m_204336_(BlockTags.create(new ResourceLocation("forge:tm_mushrooms")))))
 										&& (!(world.m_8055_(BlockPos.m_274561_(Random_Choice_X + 1, Random_Choice_Y, Random_Choice_Z)).m_60734_() == Blocks.f_50195_) || !(world.m_8055_(BlockPos.m_274561_(Random_Choice_X - 1, Random_Choice_Y, Random_Choice_Z)).m_60734_() == Blocks.f_50195_)
 												|| !(world.m_8055_(BlockPos.m_274561_(Random_Choice_X, Random_Choice_Y, Random_Choice_Z + 1)).m_60734_() == Blocks.f_50195_) || !(world.m_8055_(BlockPos.m_274561_(Random_Choice_X, Random_Choice_Y, Random_Choice_Z - 1)).m_60734_() == Blocks.f_50195_))
@@ -221,7 +220,7 @@ public class TMMOBKingTrumpetMushroomOnEntityTickUpdateProcedure {
 												|| ((world.m_8055_(BlockPos.m_274561_(Random_Choice_X - 1, Random_Choice_Y + 1, Random_Choice_Z)).m_60815_() && (world.m_8055_(BlockPos.m_274561_(Random_Choice_X - 1, Random_Choice_Y + 1, Random_Choice_Z))
 														.m_204336_(BlockTags.create(new ResourceLocation("forge:tm_mushrooms")))))
 														|| ((world.m_8055_(BlockPos.m_274561_(Random_Choice_X, Random_Choice_Y + 1, Random_Choice_Z + 1)).m_60815_() && (world.m_8055_(BlockPos.m_274561_(Random_Choice_X, Random_Choice_Y + 1, Random_Choice_Z + 1)).m_204336_(BlockTags.create(new ResourceLocation("forge:tm_mushrooms")))))
-																|| ((world.m_8055_(BlockPos.m_274561_(Random_Choice_X, Random_Choice_Y + 1, Random_Choice_Z - 1)).m_60815_() && (world.m_8055_(BlockPos.m_274561_(Random_Choice_X, Random_Choice_Y + 1, Random_Choice_Z - 1)).m_204336_(BlockTags.create(new ResourceLocation("forge:tm_mushrooms")))))))))))) {
+																|| ((world.m_8055_(BlockPos.m_274561_(Random_Choice_X, Random_Choice_Y + 1, Random_Choice_Z - 1)).m_60815_() && (world.m_8055_(BlockPos.m_274561_(Random_Choice_X, Random_Choice_Y + 1, Random_Choice_Z - 1)).m_204336_(BlockTags.create(new ResourceLocation("forge:tm_mushrooms"))))))))))))) {
 							world.m_46796_(2001, BlockPos.m_274561_(Random_Choice_X, Random_Choice_Y + 1, Random_Choice_Z), Block.m_49956_((TheMushroomsModBlocks.TMBLO_KING_TRUMPET_MUSHROOM.get()).m_49966_()));
 							world.m_7731_(BlockPos.m_274561_(Random_Choice_X, Random_Choice_Y + 1, Random_Choice_Z), (TheMushroomsModBlocks.TMBLO_KING_TRUMPET_MUSHROOM.get()).m_49966_(), 3);
 							break;

@@ -205,19 +205,18 @@ public class TMMOBMaitakeMushroomOnEntityTickUpdateProcedure {
             			Random_Choice_X = x + Mth.m_216271_(RandomSource.m_216327_(), -2, 2);
             			Random_Choice_Y = y + Mth.m_216271_(RandomSource.m_216327_(), -2, 2);
             			Random_Choice_Z = z + Mth.m_216271_(RandomSource.m_216327_(), -2, 2);
-            			// By Java precedence (&& before ||), this reads as (mycelium AND a
-            			// clear-above check) OR (a clear-above check AND a non-mycelium side AND a
-            			// neighbouring mushroom above). The leading comments do not show that
-            			// grouping.
+            			// The spot must be mycelium in both alternatives, and the block above it
+            			// neither solid nor a mushroom, so no mushroom is placed off mycelium or in
+            			// place of a block.
             			if(
             					//Block is mycelium
-            					world.m_8055_(BlockPos.m_274561_((Random_Choice_X), (Random_Choice_Y), (Random_Choice_Z))).m_60734_() == Blocks.f_50195_ &&
+            					world.m_8055_(BlockPos.m_274561_((Random_Choice_X), (Random_Choice_Y), (Random_Choice_Z))).m_60734_() == Blocks.f_50195_ && (
             						//Block above is not solid
-            						(!world.m_8055_(BlockPos.m_274561_(Random_Choice_X, (Random_Choice_Y + 1), Random_Choice_Z)).m_60815_() ||
+            						(!world.m_8055_(BlockPos.m_274561_(Random_Choice_X, (Random_Choice_Y + 1), Random_Choice_Z)).m_60815_() &&
         							//Block above is not a mushroom
             						!world.m_8055_(BlockPos.m_274561_(Random_Choice_X, (Random_Choice_Y + 1), Random_Choice_Z)).m_204336_(BlockTags.create(new ResourceLocation("forge:tm_mushrooms")))) ||
             					//Block above is not solid
-            					(!world.m_8055_(BlockPos.m_274561_(Random_Choice_X, (Random_Choice_Y + 1), Random_Choice_Z)).m_60815_() ||
+            					(!world.m_8055_(BlockPos.m_274561_(Random_Choice_X, (Random_Choice_Y + 1), Random_Choice_Z)).m_60815_() &&
         						//Block above is not a mushroom
             					!world.m_8055_(BlockPos.m_274561_(Random_Choice_X, (Random_Choice_Y + 1), Random_Choice_Z)).m_204336_(BlockTags.create(new ResourceLocation("forge:tm_mushrooms"))))
             					&&
@@ -238,7 +237,7 @@ public class TMMOBMaitakeMushroomOnEntityTickUpdateProcedure {
         					 	 //Block above to the north is a mushroom
         					 	 world.m_8055_(BlockPos.m_274561_(Random_Choice_X, Random_Choice_Y + 1, Random_Choice_Z - 1)).m_60815_() && world.m_8055_(BlockPos.m_274561_(Random_Choice_X, Random_Choice_Y + 1, Random_Choice_Z - 1)).m_204336_(BlockTags.create(new ResourceLocation("forge:tm_mushrooms")))
         					 	)
-        					 ))) {
+        					 )))) {
             					//Mushroom Generate Particle
             					world.m_46796_(2001, BlockPos.m_274561_(Random_Choice_X, (Random_Choice_Y + 1), Random_Choice_Z), Block.m_49956_((((Block) TheMushroomsModBlocks.TMBLO_MAITAKE_MUSHROOM.get()).m_49966_())));
                 		//Mushroom Generate

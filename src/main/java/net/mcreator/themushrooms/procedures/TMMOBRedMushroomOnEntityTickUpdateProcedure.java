@@ -198,16 +198,14 @@ public class TMMOBRedMushroomOnEntityTickUpdateProcedure {
 							Random_Choice_X = (double) (x + Mth.m_216271_(RandomSource.m_216327_(), (int) -2, (int) 2));
 							Random_Choice_Y = (double) (y + Mth.m_216271_(RandomSource.m_216327_(), (int) -2, (int) 2));
 							Random_Choice_Z = (double) (z + Mth.m_216271_(RandomSource.m_216327_(), (int) -2, (int) 2));
-							// Because && binds tighter than ||, this reads as (target matches &&
-							// above is not a solid tagged mushroom) || (above is not a solid
-							// tagged mushroom && a side neighbour differs && a raised neighbour is
-							// a solid tagged mushroom). The second alternative does not check the
-							// target block itself.
+							// The spot must be mycelium in both alternatives, and the block above it
+							// neither solid nor a mushroom, so no mushroom is placed off mycelium or in
+							// place of a block.
 							if ((world.m_8055_(BlockPos.m_274561_(Random_Choice_X, Random_Choice_Y, Random_Choice_Z))).m_60734_() == Blocks.f_50195_
-									&& (!world.m_8055_(BlockPos.m_274561_(Random_Choice_X, (Random_Choice_Y + 1), Random_Choice_Z)).m_60815_()
-											|| !(world.m_8055_(BlockPos.m_274561_(Random_Choice_X, (Random_Choice_Y + 1), Random_Choice_Z))).m_204336_(BlockTags.create(new ResourceLocation("forge:tm_mushrooms"))))
+									&& ((!world.m_8055_(BlockPos.m_274561_(Random_Choice_X, (Random_Choice_Y + 1), Random_Choice_Z)).m_60815_()
+											&& !(world.m_8055_(BlockPos.m_274561_(Random_Choice_X, (Random_Choice_Y + 1), Random_Choice_Z))).m_204336_(BlockTags.create(new ResourceLocation("forge:tm_mushrooms"))))
 									|| (!world.m_8055_(BlockPos.m_274561_(Random_Choice_X, (Random_Choice_Y + 1), Random_Choice_Z)).m_60815_()
-											|| !(world.m_8055_(BlockPos.m_274561_(Random_Choice_X, (Random_Choice_Y + 1), Random_Choice_Z)))
+											&& !(world.m_8055_(BlockPos.m_274561_(Random_Choice_X, (Random_Choice_Y + 1), Random_Choice_Z)))
 													.m_204336_(BlockTags.create(new ResourceLocation("forge:tm_mushrooms"))))
 											&& ((world.m_8055_(BlockPos.m_274561_((Random_Choice_X + 1), Random_Choice_Y, Random_Choice_Z))).m_60734_() != Blocks.f_50195_
 													|| (world.m_8055_(BlockPos.m_274561_((Random_Choice_X - 1), Random_Choice_Y, Random_Choice_Z))).m_60734_() != Blocks.f_50195_
@@ -228,7 +226,7 @@ public class TMMOBRedMushroomOnEntityTickUpdateProcedure {
 																			&& (world.m_8055_(
 																					BlockPos.m_274561_(Random_Choice_X, (Random_Choice_Y + 1), (Random_Choice_Z - 1))))
 																							.m_204336_(BlockTags.create(
-																									new ResourceLocation("forge:tm_mushrooms"))))))))) {
+																									new ResourceLocation("forge:tm_mushrooms")))))))))) {
 								// The effect plays first, then the block above the target is
 								// replaced.
 								world.m_46796_(2001, BlockPos.m_274561_(Random_Choice_X, (Random_Choice_Y + 1), Random_Choice_Z),
