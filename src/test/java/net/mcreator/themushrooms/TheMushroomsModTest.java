@@ -71,7 +71,7 @@ class TheMushroomsModTest {
 				"tmite_destroying_angel_mushroom", "tmite_blue_mushroom", "tmite_king_trumpet_mushroom", "tmite_giant_puffball_mushroom", "tmite_truffle_mushroom", "tmite_maitake_mushroom",
 				"tmite_mushrooms_on_a_stick", "tmite_grilled_mushrooms_on_a_stick", "tmite_pile_of_mushrooms", "tmmob_red_mushroom_spawn_egg", "tmmob_blue_mushroom_spawn_egg",
 				"tmmob_king_trumpet_mushroom_spawn_egg", "tmmob_maitake_mushroom_spawn_egg", "tmblo_spy_mushroom", "tmblo_cold_mushroom", "tmblo_hot_mushroom", "tmite_hot_mushroom",
-				"tmite_cold_mushroom", "tmite_red_mushroom_2"), tab.m_260957_().stream().map(ItemStack::m_41720_).map(item -> ForgeRegistries.ITEMS.getKey(item).m_135815_()).toList());
+				"tmite_cold_mushroom", "tmite_spy_mushroom", "tmite_red_mushroom_2"), tab.m_260957_().stream().map(ItemStack::m_41720_).map(item -> ForgeRegistries.ITEMS.getKey(item).m_135815_()).toList());
 	}
 
 	@Test

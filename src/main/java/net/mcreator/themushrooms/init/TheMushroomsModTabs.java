@@ -53,6 +53,7 @@ public class TheMushroomsModTabs {
 				tabData.m_246326_(TheMushroomsModBlocks.TMBLO_HOT_MUSHROOM.get().m_5456_());
 				tabData.m_246326_(TheMushroomsModItems.TMITE_HOT_MUSHROOM.get());
 				tabData.m_246326_(TheMushroomsModItems.TMITE_COLD_MUSHROOM.get());
+				tabData.m_246326_(TheMushroomsModItems.TMITE_SPY_MUSHROOM.get());
 				tabData.m_246326_(TheMushroomsModItems.TMITE_RED_MUSHROOM_2.get());
 			}).m_257652_());
 }
