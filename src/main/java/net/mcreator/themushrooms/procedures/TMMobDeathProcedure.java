@@ -17,9 +17,8 @@ public class TMMobDeathProcedure {
 	public static void execute(LevelAccessor world, double x, double z, Entity entity) {
 		if (entity == null) return;
 		if (entity instanceof TMMOBRedMushroomEntity) {
-			// The loop bound is redrawn on every pass. At least 3 and at most 9 items drop, and
-			// low counts are likelier than with a single draw.
-			for (int index0 = 0; index0 < Mth.m_216271_(RandomSource.m_216327_(), (int) 3, (int) 9); index0++) {
+			// The count is drawn once, before the loop: at least 3 and at most 9 items drop.
+			for (int index0 = 0, count0 = Mth.m_216271_(RandomSource.m_216327_(), (int) 3, (int) 9); index0 < count0; index0++) {
 				if (world instanceof ServerLevel _level) {
 					// Items spawn at the entity's mid-height, using the x and z passed in rather
 					// than the entity's own.
@@ -32,8 +31,8 @@ public class TMMobDeathProcedure {
 		}
 		// These checks are independent ifs, not else-ifs.
 		if (entity instanceof TMMOBBlueMushroomEntity) {
-			// Bounds are redrawn on every pass: 2 to 6 here.
-			for (int index1 = 0; index1 < Mth.m_216271_(RandomSource.m_216327_(), (int) 2, (int) 6); index1++) {
+			// The count is drawn once: 2 to 6 here.
+			for (int index1 = 0, count1 = Mth.m_216271_(RandomSource.m_216327_(), (int) 2, (int) 6); index1 < count1; index1++) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, (entity.m_20186_() + (entity.m_20206_() / 2)), z, new ItemStack(TheMushroomsModItems.TMITE_BLUE_MUSHROOM.get()));
 					entityToSpawn.m_32010_(20);
@@ -42,8 +41,8 @@ public class TMMobDeathProcedure {
 			}
 		}
 		if (entity instanceof TMMOBKingTrumpetMushroomEntity) {
-			// Bounds are redrawn on every pass: 1 to 4 here.
-			for (int index2 = 0; index2 < Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 4); index2++) {
+			// The count is drawn once: 1 to 4 here.
+			for (int index2 = 0, count2 = Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 4); index2 < count2; index2++) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, (entity.m_20186_() + (entity.m_20206_() / 2)), z, new ItemStack(TheMushroomsModItems.TMITE_KING_TRUMPET_MUSHROOM.get()));
 					entityToSpawn.m_32010_(20);
@@ -52,8 +51,8 @@ public class TMMobDeathProcedure {
 			}
 		}
 		if (entity instanceof TMMOBMaitakeMushroomEntity) {
-			// Bounds are redrawn on every pass: 2 to 5 here.
-			for (int index3 = 0; index3 < Mth.m_216271_(RandomSource.m_216327_(), (int) 2, (int) 5); index3++) {
+			// The count is drawn once: 2 to 5 here.
+			for (int index3 = 0, count3 = Mth.m_216271_(RandomSource.m_216327_(), (int) 2, (int) 5); index3 < count3; index3++) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, (entity.m_20186_() + (entity.m_20206_() / 2)), z, new ItemStack(TheMushroomsModItems.TMITE_MAITAKE_MUSHROOM.get()));
 					entityToSpawn.m_32010_(20);
