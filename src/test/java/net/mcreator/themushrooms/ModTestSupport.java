@@ -56,8 +56,8 @@ final class ModTestSupport {
 
 	/**
 	 * Around (0, 1, 0), which is left empty: stone at -2, dirt at -1 and 3 (each under mushroom
-	 * ground and over an occluding block, so spreading can take it), mycelium at 0, 2 and 4 (only
-	 * the one at 0 has a free space above, so a mushroom can grow or move onto it).
+	 * ground and over an occluding block, so spreading can take it), mycelium at 0, 2 and 4 (the
+	 * one at 0, the only one in reach from y = 1 with a free space above, takes a mushroom).
 	 */
 	static void mushroomField(Level level) {
 		layers(level, Blocks.f_50069_, Blocks.f_50493_, Blocks.f_50195_, Blocks.f_50016_, Blocks.f_50195_, Blocks.f_50493_, Blocks.f_50195_);

@@ -54,7 +54,7 @@ class MushroomBlocksTest {
 		level.m_7702_(origin).getPersistentData().m_128347_(COUNTER, 14);
 		level.raining = true;
 		level.biome = new ResourceLocation("mushroom_fields");
-		// A firing tick's 24 tries can all miss the field's one free mycelium layer, so it gets three.
+		// A firing tick's 24 tries can all miss the one free mycelium layer in reach, so it gets three.
 		for (int i = 0; i < 3 && level.m_8055_(origin).m_60734_() != Blocks.f_50016_; i++)
 			level.randomTick(origin);
 

@@ -142,7 +142,7 @@ class MushroomMobsTest {
 			Mob mob = kind.spawn(level, 0.5, 1, 0.5);
 			mob.m_20088_().m_135381_(kind.spawnTimer(), 100);
 			int changes = 0;
-			// A cycle's 24 tries can all miss the field's one free mycelium layer, so it gets three.
+			// A cycle's 24 tries can all miss the one free mycelium layer in reach, so it gets three.
 			for (int cycle = 0; cycle < 3 && changes == 0; cycle++) {
 				mob.m_20088_().m_135381_(kind.sporesTimer(), kind.sporesThreshold() + 1);
 				ModTestSupport.tick(level, 1);
