@@ -27,25 +27,25 @@ public class EntityAnimationFactory {
                 }
             }
             // The same consume-once step is applied to each of the other mob types.
-            if (event.getEntity() instanceof TMMOBBlueMushroomEntity entityRed) {
-                String currentAnimation = entityRed.getSyncedAnimation();
+            if (event.getEntity() instanceof TMMOBBlueMushroomEntity entityBlue) {
+                String currentAnimation = entityBlue.getSyncedAnimation();
                 if (!currentAnimation.equals("undefined")) {
-                    entityRed.setAnimation("undefined");
-                    entityRed.animationprocedure = currentAnimation;
+                    entityBlue.setAnimation("undefined");
+                    entityBlue.animationprocedure = currentAnimation;
                 }
             }
-            if (event.getEntity() instanceof TMMOBKingTrumpetMushroomEntity entityRed) {
-                String currentAnimation = entityRed.getSyncedAnimation();
+            if (event.getEntity() instanceof TMMOBKingTrumpetMushroomEntity entityKingTrumpet) {
+                String currentAnimation = entityKingTrumpet.getSyncedAnimation();
                 if (!currentAnimation.equals("undefined")) {
-                    entityRed.setAnimation("undefined");
-                    entityRed.animationprocedure = currentAnimation;
+                    entityKingTrumpet.setAnimation("undefined");
+                    entityKingTrumpet.animationprocedure = currentAnimation;
                 }
             }
-            if (event.getEntity() instanceof TMMOBMaitakeMushroomEntity entityRed) {
-                String currentAnimation = entityRed.getSyncedAnimation();
+            if (event.getEntity() instanceof TMMOBMaitakeMushroomEntity entityMaitake) {
+                String currentAnimation = entityMaitake.getSyncedAnimation();
                 if (!currentAnimation.equals("undefined")) {
-                    entityRed.setAnimation("undefined");
-                    entityRed.animationprocedure = currentAnimation;
+                    entityMaitake.setAnimation("undefined");
+                    entityMaitake.animationprocedure = currentAnimation;
                 }
             }
         }
