@@ -34,9 +34,6 @@ public class TMITETruffleMushroomItem extends Item {
 		// The base handling runs first, so the procedure acts on the entity after that handling.
 		// It gets only the entity, not the world or the stack.
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		TMITETruffleMushroomPlayerFinishesUsingItemProcedure.execute(entity);
 		// The stack from the base class is returned unchanged, since the procedure never sees it.
 		return retval;
