@@ -11,13 +11,6 @@ public class CheckerTypeProcedure {
 	 * this mod's mushroom blocks, and 0 when none match.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		Blocks.f_50016_.m_49966_();
-		boolean Successful = false;
-		double Random_Choice_Z = 0;
-		double Random_Choice_Y = 0;
-		double Random_Choice_X = 0;
-		double Local_Buff_2 = 0;
-		double Local_Buff_1 = 0;
 		double Mushroom_Type = 0;
 		// The checks run in order and the first match wins. Each branch reads the block state
 		// again.

@@ -99,10 +99,6 @@ public class TMBLOALLMushroomUpdateTickProcedure {
 						return -1;
 					}
 				}.getValue(world, BlockPos.m_274561_(x, y, z), "TM_BLO_Suspicious_Dirt_Mushroom_Type")))) {
-			Random_Choice_X = 0;
-			Random_Choice_Y = 0;
-			Random_Choice_Z = 0;
-			Successful = false;
 			// About 75% of firing ticks try to spread as mycelium dirt; the rest try to move the
 			// mushroom.
 			if ((Math.random() < 0.75)) {

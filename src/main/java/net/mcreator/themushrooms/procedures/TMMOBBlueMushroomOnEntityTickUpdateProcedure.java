@@ -133,9 +133,6 @@ public class TMMOBBlueMushroomOnEntityTickUpdateProcedure {
 			}
 			// Base chance 0.9 plus 0.05 for each buff, so with both buffs the roll always passes.
 			if (Math.random() < Local_Buff_1 + Local_Buff_2 + 0.9) {
-				Random_Choice_X = 0;
-				Random_Choice_Y = 0;
-				Random_Choice_Z = 0;
 				// 75% of successful rolls try the mycelium dirt conversion; the other 25% try to
 				// place a blue mushroom.
 				if (Math.random() < 0.75) {

@@ -158,9 +158,6 @@ public class TMMOBKingTrumpetMushroomOnEntityTickUpdateProcedure {
 				Local_Buff_2 = 0;
 			}
 			if (Math.random() < (Local_Buff_1 + Local_Buff_2 + 0.9)) {
-				Random_Choice_X = 0;
-				Random_Choice_Y = 0;
-				Random_Choice_Z = 0;
 				// Three attempts in four convert dirt; the rest try to place a mushroom.
 				if (Math.random() < 0.75) {
 					// Up to 24 random spots within ±2 of the entity on each axis are tried; the

@@ -143,9 +143,6 @@ public class TMMOBMaitakeMushroomOnEntityTickUpdateProcedure {
         		Local_Buff_2 = 0;
         	}
         	if((Math.random()) < ((Local_Buff_1 + Local_Buff_2) + .90))  {
-        		Random_Choice_X = 0;
-        		Random_Choice_Y = 0;
-        		Random_Choice_Z = 0;
         		// 75% of attempts try to convert ground to mycelium dirt; the other 25% try to
         		// place a maitake mushroom.
         		if((Math.random()) < .75) {

@@ -53,8 +53,7 @@ public class TMMOBRedMushroomOnEntityTickUpdateProcedure {
 				}
 				// The loop checks y+2, y+1 and y, in that order. The level event fires only at
 				// positions whose block passes the solid check.
-				double Y_Block_Check = 0;
-				Y_Block_Check = 2;
+				double Y_Block_Check = 2;
 				// A missing key reads as 0, so the effect fires on the first tick. It is then
 				// reset to 10 and counts down, so it fires once every 11 ticks.
 				if (entity.getPersistentData().m_128459_("TM_Mushroom_Spawn_Particle_Time") <= 0) {
@@ -144,9 +143,6 @@ public class TMMOBRedMushroomOnEntityTickUpdateProcedure {
 					double Random_Choice_X = 0;
 					double Random_Choice_Y = 0;
 					double Random_Choice_Z = 0;
-					Random_Choice_X = 0;
-					Random_Choice_Y = 0;
-					Random_Choice_Z = 0;
 					// A 75% branch converts ground into mycelium dirt; the other 25% places a
 					// block above a matching block.
 					if (Math.random() < 0.75) {
