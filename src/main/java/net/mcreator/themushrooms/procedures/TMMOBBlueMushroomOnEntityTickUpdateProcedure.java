@@ -39,8 +39,8 @@ public class TMMOBBlueMushroomOnEntityTickUpdateProcedure {
 		double Mushroom_Type = 0;
 		// Spawn phase: runs while the spawn timer is at or below 48, and the timer is increased by
 		// 1 on each call.
-		if ((entity instanceof TMMOBBlueMushroomEntity _entSetTemp
-				? ((TMMOBBlueMushroomEntity) entity).m_20088_().m_135370_(TMMOBBlueMushroomEntity.DATA_TM_Mushroom_Spawn_Timer)
+		if ((entity instanceof TMMOBBlueMushroomEntity _entGetTemp
+				? _entGetTemp.m_20088_().m_135370_(TMMOBBlueMushroomEntity.DATA_TM_Mushroom_Spawn_Timer)
 				: 0) <= 48) {
 			// When this check fails the timer jumps to 48, so after the increment below it reaches
 			// 49 and the phase ends on the next call.
@@ -93,16 +93,16 @@ public class TMMOBBlueMushroomOnEntityTickUpdateProcedure {
 		entity.getPersistentData().m_128347_("TMMOBMushroomMaxEx", 2400);
 		// The stored current value is read before this call's increment.
 		entity.getPersistentData().m_128347_("TMMOBMushroomCurrentEx",
-				(entity instanceof TMMOBBlueMushroomEntity _entGetTemp ? ((TMMOBBlueMushroomEntity) entity).m_20088_().m_135370_(TMMOBBlueMushroomEntity.DATA_TM_Mushroom_Expiration_Time) : 0));
-		if ((entity instanceof TMMOBBlueMushroomEntity _entGetTemp ? ((TMMOBBlueMushroomEntity) entity).m_20088_().m_135370_(TMMOBBlueMushroomEntity.DATA_TM_Mushroom_Expiration_Time) : 0) > 2400) {
+				(entity instanceof TMMOBBlueMushroomEntity _entGetTemp ? _entGetTemp.m_20088_().m_135370_(TMMOBBlueMushroomEntity.DATA_TM_Mushroom_Expiration_Time) : 0));
+		if ((entity instanceof TMMOBBlueMushroomEntity _entGetTemp ? _entGetTemp.m_20088_().m_135370_(TMMOBBlueMushroomEntity.DATA_TM_Mushroom_Expiration_Time) : 0) > 2400) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21153_((float) 0);
+				_entity.m_21153_(0);
 		} else {
 			if (entity instanceof TMMOBBlueMushroomEntity _datEntSetI)
 				_datEntSetI.m_20088_().m_135381_(TMMOBBlueMushroomEntity.DATA_TM_Mushroom_Expiration_Time,
 						((entity instanceof TMMOBBlueMushroomEntity _datEntI ? _datEntI.m_20088_().m_135370_(TMMOBBlueMushroomEntity.DATA_TM_Mushroom_Expiration_Time) : 0) + 1));
 		}
-		if ((entity instanceof TMMOBBlueMushroomEntity _entGetTemp ? ((TMMOBBlueMushroomEntity) entity).m_20088_().m_135370_(TMMOBBlueMushroomEntity.DATA_TM_Mushroom_Expiration_Time) : 0) < 0) {
+		if ((entity instanceof TMMOBBlueMushroomEntity _entGetTemp ? _entGetTemp.m_20088_().m_135370_(TMMOBBlueMushroomEntity.DATA_TM_Mushroom_Expiration_Time) : 0) < 0) {
 			if (entity instanceof TMMOBBlueMushroomEntity _datEntSetI)
 				_datEntSetI.m_20088_().m_135381_(TMMOBBlueMushroomEntity.DATA_TM_Mushroom_Expiration_Time, 0);
 		}
@@ -118,7 +118,7 @@ public class TMMOBBlueMushroomOnEntityTickUpdateProcedure {
 		}
 		// The spores counter climbs by 1 per call while at or below 480 and is reset after firing,
 		// so this branch runs once every 482 calls (0..481).
-		if ((entity instanceof TMMOBBlueMushroomEntity _entGetTemp ? ((TMMOBBlueMushroomEntity) entity).m_20088_().m_135370_(TMMOBBlueMushroomEntity.DATA_TM_Mushroom_Spores_Time) : 0) > 480) {
+		if ((entity instanceof TMMOBBlueMushroomEntity _entGetTemp ? _entGetTemp.m_20088_().m_135370_(TMMOBBlueMushroomEntity.DATA_TM_Mushroom_Spores_Time) : 0) > 480) {
 			Mushroom_Type = 3;
 			if (world.m_6106_().m_6533_()) {
 				Local_Buff_1 = 0.05;

@@ -50,7 +50,7 @@ public class TMMOBKingTrumpetMushroomOnEntityTickUpdateProcedure {
 
 		// The spawn phase lasts while the timer is at most 60; the timer is raised by one at the
 		// end of this branch.
-		if ((entity instanceof TMMOBKingTrumpetMushroomEntity mushroom ? ((Integer)mushroom.m_20088_().m_135370_(TMMOBKingTrumpetMushroomEntity.DATA_TM_Mushroom_Spawn_Timer)).intValue() : 0) <= 60) {
+		if ((entity instanceof TMMOBKingTrumpetMushroomEntity mushroom ? mushroom.m_20088_().m_135370_(TMMOBKingTrumpetMushroomEntity.DATA_TM_Mushroom_Spawn_Timer) : 0) <= 60) {
 			// If the block at the entity's own position fails m_60815_, the timer jumps to 60, and
 			// the increment below makes it 61, so the phase ends on the next tick.
 			if (!world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60815_()) {
@@ -73,7 +73,7 @@ public class TMMOBKingTrumpetMushroomOnEntityTickUpdateProcedure {
 			// Particle cooldown: on reaching 0 it emits and resets to 10, otherwise it counts
 			// down, so emission happens once every 11 ticks.
 			if (entity.getPersistentData().m_128459_("TM_Mushroom_Spawn_Particle_Time") <= 0) {
-				for (int index0 = 0; index0 < (int) (3); index0++) {
+				for (int index0 = 0; index0 < 3; index0++) {
 					if (world.m_8055_(BlockPos.m_274561_(x, y + Y_Block_Check, z)).m_60815_()) {
 						// Each hit emits at the column block and its four horizontal neighbours.
 						world.m_46796_(2001, BlockPos.m_274561_(x, y + Y_Block_Check, z), Block.m_49956_(Blocks.f_50493_.m_49966_()));
@@ -90,7 +90,7 @@ public class TMMOBKingTrumpetMushroomOnEntityTickUpdateProcedure {
 			}
 			if (entity instanceof TMMOBKingTrumpetMushroomEntity mushroomWriter) {
 				mushroomWriter.m_20088_().m_135381_(TMMOBKingTrumpetMushroomEntity.DATA_TM_Mushroom_Spawn_Timer,
-						(entity instanceof TMMOBKingTrumpetMushroomEntity mushroom ? ((Integer)mushroom.m_20088_().m_135370_(TMMOBKingTrumpetMushroomEntity.DATA_TM_Mushroom_Spawn_Timer)).intValue() : 0) + 1);
+						(entity instanceof TMMOBKingTrumpetMushroomEntity mushroom ? mushroom.m_20088_().m_135370_(TMMOBKingTrumpetMushroomEntity.DATA_TM_Mushroom_Spawn_Timer) : 0) + 1);
 			}
 		} else {
 			// After the spawn phase, the Invulnerable value is read from a freshly saved tag and,
@@ -114,17 +114,17 @@ public class TMMOBKingTrumpetMushroomOnEntityTickUpdateProcedure {
 		// The limit and the current expiration count are copied into persistent data before the
 		// counter is updated this tick.
 		entity.getPersistentData().m_128347_("TMMOBMushroomMaxEx", 6000);
-		entity.getPersistentData().m_128347_("TMMOBMushroomCurrentEx", entity instanceof TMMOBKingTrumpetMushroomEntity mushroom ? ((Integer)mushroom.m_20088_().m_135370_(TMMOBKingTrumpetMushroomEntity.DATA_TM_Mushroom_Expiration_Time)).intValue() : 0);
-		if ((entity instanceof TMMOBKingTrumpetMushroomEntity mushroom ? ((Integer)mushroom.m_20088_().m_135370_(TMMOBKingTrumpetMushroomEntity.DATA_TM_Mushroom_Expiration_Time)).intValue() : 0) > 6000) {
+		entity.getPersistentData().m_128347_("TMMOBMushroomCurrentEx", entity instanceof TMMOBKingTrumpetMushroomEntity mushroom ? mushroom.m_20088_().m_135370_(TMMOBKingTrumpetMushroomEntity.DATA_TM_Mushroom_Expiration_Time) : 0);
+		if ((entity instanceof TMMOBKingTrumpetMushroomEntity mushroom ? mushroom.m_20088_().m_135370_(TMMOBKingTrumpetMushroomEntity.DATA_TM_Mushroom_Expiration_Time) : 0) > 6000) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21153_(0);
 		} else {
 			if (entity instanceof TMMOBKingTrumpetMushroomEntity mushroomWriter) {
 				mushroomWriter.m_20088_().m_135381_(TMMOBKingTrumpetMushroomEntity.DATA_TM_Mushroom_Expiration_Time,
-						(entity instanceof TMMOBKingTrumpetMushroomEntity mushroom ? ((Integer)mushroom.m_20088_().m_135370_(TMMOBKingTrumpetMushroomEntity.DATA_TM_Mushroom_Expiration_Time)).intValue() : 0) + 1);
+						(entity instanceof TMMOBKingTrumpetMushroomEntity mushroom ? mushroom.m_20088_().m_135370_(TMMOBKingTrumpetMushroomEntity.DATA_TM_Mushroom_Expiration_Time) : 0) + 1);
 			}
 		}
-		if ((entity instanceof TMMOBKingTrumpetMushroomEntity mushroom ? ((Integer)mushroom.m_20088_().m_135370_(TMMOBKingTrumpetMushroomEntity.DATA_TM_Mushroom_Expiration_Time)).intValue() : 0) < 0) {
+		if ((entity instanceof TMMOBKingTrumpetMushroomEntity mushroom ? mushroom.m_20088_().m_135370_(TMMOBKingTrumpetMushroomEntity.DATA_TM_Mushroom_Expiration_Time) : 0) < 0) {
 			if (entity instanceof TMMOBKingTrumpetMushroomEntity mushroomWriter) {
 				mushroomWriter.m_20088_().m_135381_(TMMOBKingTrumpetMushroomEntity.DATA_TM_Mushroom_Expiration_Time, 0);
 			}
@@ -140,7 +140,7 @@ public class TMMOBKingTrumpetMushroomOnEntityTickUpdateProcedure {
 		}
 		// The spores timer rises by one per tick and triggers at 601, then resets to 0, so an
 		// attempt runs every 602 ticks.
-		if ((entity instanceof TMMOBKingTrumpetMushroomEntity mushroom ? ((Integer)mushroom.m_20088_().m_135370_(TMMOBKingTrumpetMushroomEntity.DATA_TM_Mushroom_Spores_Time)).intValue() : 0) > 600) {
+		if ((entity instanceof TMMOBKingTrumpetMushroomEntity mushroom ? mushroom.m_20088_().m_135370_(TMMOBKingTrumpetMushroomEntity.DATA_TM_Mushroom_Spores_Time) : 0) > 600) {
 			// This value is stored on the converted dirt's block entity under
 			// TM_BLO_Suspicious_Dirt_Mushroom_Type.
 			Mushroom_Type = 4;
@@ -162,7 +162,7 @@ public class TMMOBKingTrumpetMushroomOnEntityTickUpdateProcedure {
 				if (Math.random() < 0.75) {
 					// Up to 24 random spots within ±2 of the entity on each axis are tried; the
 					// first match ends the search, and if none matches nothing changes.
-					for (int index1 = 0; index1 < (int) (24); index1++) {
+					for (int index1 = 0; index1 < 24; index1++) {
 						Random_Choice_X = x + Mth.m_216271_(RandomSource.m_216327_(), -2, 2);
 						Random_Choice_Y = y + Mth.m_216271_(RandomSource.m_216327_(), -2, 2);
 						Random_Choice_Z = z + Mth.m_216271_(RandomSource.m_216327_(), -2, 2);
@@ -200,7 +200,7 @@ public class TMMOBKingTrumpetMushroomOnEntityTickUpdateProcedure {
 						}
 					}
 				} else {
-					for (int index2 = 0; index2 < (int) (24); index2++) {
+					for (int index2 = 0; index2 < 24; index2++) {
 						Random_Choice_X = x + Mth.m_216271_(RandomSource.m_216327_(), -2, 2);
 						Random_Choice_Y = y + Mth.m_216271_(RandomSource.m_216327_(), -2, 2);
 						Random_Choice_Z = z + Mth.m_216271_(RandomSource.m_216327_(), -2, 2);
@@ -233,7 +233,7 @@ public class TMMOBKingTrumpetMushroomOnEntityTickUpdateProcedure {
 		} else {
 			if (entity instanceof TMMOBKingTrumpetMushroomEntity mushroomWriter) {
 				mushroomWriter.m_20088_().m_135381_(TMMOBKingTrumpetMushroomEntity.DATA_TM_Mushroom_Spores_Time,
-						(entity instanceof TMMOBKingTrumpetMushroomEntity mushroom ? ((Integer)mushroom.m_20088_().m_135370_(TMMOBKingTrumpetMushroomEntity.DATA_TM_Mushroom_Spores_Time)).intValue() : 0) + 1);
+						(entity instanceof TMMOBKingTrumpetMushroomEntity mushroom ? mushroom.m_20088_().m_135370_(TMMOBKingTrumpetMushroomEntity.DATA_TM_Mushroom_Spores_Time) : 0) + 1);
 			}
 		}
 	}

@@ -59,7 +59,7 @@ public class TMMOBMaitakeMushroomOnEntityTickUpdateProcedure {
     	// A missing key reads as 0, so particles fire on the first setup tick. After that they
     	// fire once every 11 ticks: reset to 10, then 10 decrements back to 0.
     	if(entity.getPersistentData().m_128459_("TM_Mushroom_Spawn_Particle_Time") <= 0) {
-    		for(int index1 = 0; index1 < (int) (3); index1++) {
+    		for(int index1 = 0; index1 < 3; index1++) {
     			if(world.m_8055_(BlockPos.m_274561_(x, y + Y_Block_Check, z)).m_60815_()) {
     			world.m_46796_(2001, BlockPos.m_274561_(x, y + Y_Block_Check, z), Block.m_49956_((Blocks.f_50493_.m_49966_())));
     			} Y_Block_Check = Y_Block_Check - 1;
@@ -147,7 +147,7 @@ public class TMMOBMaitakeMushroomOnEntityTickUpdateProcedure {
         		// place a maitake mushroom.
         		if((Math.random()) < .75) {
         		//Random Surface Flat Ground/Mycelium Dirt
-        			for(int index0 = 0; index0 < (int) (24); index0++) {
+        			for(int index0 = 0; index0 < 24; index0++) {
         			// Every try offsets each axis by a value drawn with bounds -2 and 2 around the
         			// entity.
         			Random_Choice_X = x + Mth.m_216271_(RandomSource.m_216327_(), -2, 2);
@@ -163,7 +163,7 @@ public class TMMOBMaitakeMushroomOnEntityTickUpdateProcedure {
         								{
         									{
         										BlockPos _bp = BlockPos.m_274561_((Random_Choice_X), (Random_Choice_Y), (Random_Choice_Z));
-        										BlockState _bs = ((Block) TheMushroomsModBlocks.TMBLO_MYCELIUM_DIRT.get()).m_49966_();
+        										BlockState _bs = TheMushroomsModBlocks.TMBLO_MYCELIUM_DIRT.get().m_49966_();
         										BlockState _bso = world.m_8055_(_bp);
         										// Properties are copied from the old state by name.
         										// Any value the new block rejects is skipped,
@@ -198,7 +198,7 @@ public class TMMOBMaitakeMushroomOnEntityTickUpdateProcedure {
         			}
         		} else {
         			//Random Mushroom on Mycelium
-        			for(int index2 = 0; index2 < (int) (24); index2++) {
+        			for(int index2 = 0; index2 < 24; index2++) {
             			Random_Choice_X = x + Mth.m_216271_(RandomSource.m_216327_(), -2, 2);
             			Random_Choice_Y = y + Mth.m_216271_(RandomSource.m_216327_(), -2, 2);
             			Random_Choice_Z = z + Mth.m_216271_(RandomSource.m_216327_(), -2, 2);
@@ -236,9 +236,9 @@ public class TMMOBMaitakeMushroomOnEntityTickUpdateProcedure {
         					 	)
         					 )))) {
             					//Mushroom Generate Particle
-            					world.m_46796_(2001, BlockPos.m_274561_(Random_Choice_X, (Random_Choice_Y + 1), Random_Choice_Z), Block.m_49956_((((Block) TheMushroomsModBlocks.TMBLO_MAITAKE_MUSHROOM.get()).m_49966_())));
+            					world.m_46796_(2001, BlockPos.m_274561_(Random_Choice_X, (Random_Choice_Y + 1), Random_Choice_Z), Block.m_49956_(TheMushroomsModBlocks.TMBLO_MAITAKE_MUSHROOM.get().m_49966_()));
                 		//Mushroom Generate
-                		world.m_7731_(BlockPos.m_274561_(Random_Choice_X, (Random_Choice_Y + 1), Random_Choice_Z), ((Block) TheMushroomsModBlocks.TMBLO_MAITAKE_MUSHROOM.get()).m_49966_(), 3);
+                		world.m_7731_(BlockPos.m_274561_(Random_Choice_X, (Random_Choice_Y + 1), Random_Choice_Z), TheMushroomsModBlocks.TMBLO_MAITAKE_MUSHROOM.get().m_49966_(), 3);
                 		// At most one mushroom is placed per spore cycle.
                 		break;
             			}

@@ -39,7 +39,7 @@ public class TMMOBRedMushroomOnEntityTickUpdateProcedure {
 					// reaches 49 and the next tick leaves the spawn phase.
 					if (!world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60815_()) {
 						if (entity instanceof TMMOBRedMushroomEntity _datEntSetI)
-							_datEntSetI.m_20088_().m_135381_(TMMOBRedMushroomEntity.DATA_TM_Mushroom_Spawn_Timer, (int) 48);
+							_datEntSetI.m_20088_().m_135381_(TMMOBRedMushroomEntity.DATA_TM_Mushroom_Spawn_Timer, 48);
 					}
 				}
 				{
@@ -69,7 +69,7 @@ public class TMMOBRedMushroomOnEntityTickUpdateProcedure {
 				}
 				if (entity instanceof TMMOBRedMushroomEntity _datEntSetI)
 					_datEntSetI.m_20088_().m_135381_(TMMOBRedMushroomEntity.DATA_TM_Mushroom_Spawn_Timer,
-							(int) ((entity instanceof TMMOBRedMushroomEntity _datEntI ? _datEntI.m_20088_().m_135370_(TMMOBRedMushroomEntity.DATA_TM_Mushroom_Spawn_Timer) : 0) + 1));
+							((entity instanceof TMMOBRedMushroomEntity _datEntI ? _datEntI.m_20088_().m_135370_(TMMOBRedMushroomEntity.DATA_TM_Mushroom_Spawn_Timer) : 0) + 1));
 			} else if ((new Object() {
 				public double getValue() {
 					CompoundTag tag = new CompoundTag();
@@ -96,11 +96,11 @@ public class TMMOBRedMushroomOnEntityTickUpdateProcedure {
 					_entity.m_21153_(0);
 			} else {
 				if (entity instanceof TMMOBRedMushroomEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(TMMOBRedMushroomEntity.DATA_TM_Mushroom_Expiration_Time, (int) ((entity instanceof TMMOBRedMushroomEntity _datEntI ? _datEntI.m_20088_().m_135370_(TMMOBRedMushroomEntity.DATA_TM_Mushroom_Expiration_Time) : 0) + 1));
+					_datEntSetI.m_20088_().m_135381_(TMMOBRedMushroomEntity.DATA_TM_Mushroom_Expiration_Time, ((entity instanceof TMMOBRedMushroomEntity _datEntI ? _datEntI.m_20088_().m_135370_(TMMOBRedMushroomEntity.DATA_TM_Mushroom_Expiration_Time) : 0) + 1));
 			}
 			if ((entity instanceof TMMOBRedMushroomEntity _datEntI ? _datEntI.m_20088_().m_135370_(TMMOBRedMushroomEntity.DATA_TM_Mushroom_Expiration_Time) : 0) < 0) {
 				if (entity instanceof TMMOBRedMushroomEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(TMMOBRedMushroomEntity.DATA_TM_Mushroom_Expiration_Time, (int) 0);
+					_datEntSetI.m_20088_().m_135381_(TMMOBRedMushroomEntity.DATA_TM_Mushroom_Expiration_Time, 0);
 			}
 		}
 		{ // Daylight under open sky
@@ -149,9 +149,9 @@ public class TMMOBRedMushroomOnEntityTickUpdateProcedure {
 						// Up to 24 random offsets, each from -2 to 2 on every axis, are tried. The
 						// loop stops at the first one that qualifies.
 						for (int index1 = 0; index1 < 24; index1++) {
-							Random_Choice_X = (double) (x + Mth.m_216271_(RandomSource.m_216327_(), (int) -2, (int) 2));
-							Random_Choice_Y = (double) (y + Mth.m_216271_(RandomSource.m_216327_(), (int) -2, (int) 2));
-							Random_Choice_Z = (double) (z + Mth.m_216271_(RandomSource.m_216327_(), (int) -2, (int) 2));
+							Random_Choice_X = x + Mth.m_216271_(RandomSource.m_216327_(), -2, 2);
+							Random_Choice_Y = y + Mth.m_216271_(RandomSource.m_216327_(), -2, 2);
+							Random_Choice_Z = z + Mth.m_216271_(RandomSource.m_216327_(), -2, 2);
 							// The target must be in the target tag and have a solid block below
 							// it. The block above must be in the ground tag, and the one two above
 							// must not be solid.
@@ -161,7 +161,7 @@ public class TMMOBRedMushroomOnEntityTickUpdateProcedure {
 									&& (world.m_8055_(BlockPos.m_274561_(Random_Choice_X, Random_Choice_Y, Random_Choice_Z))).m_204336_(BlockTags.create(new ResourceLocation("forge:tmtag_mycelium_dirt_target")))) {
 								{
 									BlockPos _bp = BlockPos.m_274561_(Random_Choice_X, Random_Choice_Y, Random_Choice_Z);
-									BlockState _bs = ((Block) TheMushroomsModBlocks.TMBLO_MYCELIUM_DIRT.get()).m_49966_();
+									BlockState _bs = TheMushroomsModBlocks.TMBLO_MYCELIUM_DIRT.get().m_49966_();
 									BlockState _bso = world.m_8055_(_bp);
 									// Carry over matching properties from the replaced block state
 									for (UnmodifiableIterator<Map.Entry<Property<?>, Comparable<?>>> iterator = _bso.m_61148_().entrySet().iterator(); iterator.hasNext(); ) {
@@ -191,9 +191,9 @@ public class TMMOBRedMushroomOnEntityTickUpdateProcedure {
 						}
 					} else {
 						for (int index2 = 0; index2 < 24; index2++) {
-							Random_Choice_X = (double) (x + Mth.m_216271_(RandomSource.m_216327_(), (int) -2, (int) 2));
-							Random_Choice_Y = (double) (y + Mth.m_216271_(RandomSource.m_216327_(), (int) -2, (int) 2));
-							Random_Choice_Z = (double) (z + Mth.m_216271_(RandomSource.m_216327_(), (int) -2, (int) 2));
+							Random_Choice_X = x + Mth.m_216271_(RandomSource.m_216327_(), -2, 2);
+							Random_Choice_Y = y + Mth.m_216271_(RandomSource.m_216327_(), -2, 2);
+							Random_Choice_Z = z + Mth.m_216271_(RandomSource.m_216327_(), -2, 2);
 							// The spot must be mycelium in both alternatives, and the block above it
 							// neither solid nor a mushroom, so no mushroom is placed off mycelium or in
 							// place of a block.
@@ -236,10 +236,10 @@ public class TMMOBRedMushroomOnEntityTickUpdateProcedure {
 				// The timer resets even when the chance roll fails or no position qualifies, so
 				// every attempt waits a full interval.
 				if (entity instanceof TMMOBRedMushroomEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(TMMOBRedMushroomEntity.DATA_TM_Mushroom_Spores_Time, (int) 0);
+					_datEntSetI.m_20088_().m_135381_(TMMOBRedMushroomEntity.DATA_TM_Mushroom_Spores_Time, 0);
 			} else {
 				if (entity instanceof TMMOBRedMushroomEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(TMMOBRedMushroomEntity.DATA_TM_Mushroom_Spores_Time, (int) ((entity instanceof TMMOBRedMushroomEntity _datEntI ? _datEntI.m_20088_().m_135370_(TMMOBRedMushroomEntity.DATA_TM_Mushroom_Spores_Time) : 0) + 1));
+					_datEntSetI.m_20088_().m_135381_(TMMOBRedMushroomEntity.DATA_TM_Mushroom_Spores_Time, ((entity instanceof TMMOBRedMushroomEntity _datEntI ? _datEntI.m_20088_().m_135370_(TMMOBRedMushroomEntity.DATA_TM_Mushroom_Spores_Time) : 0) + 1));
 			}
 		}
 	}
