@@ -46,11 +46,8 @@ public class AllEntityUpdateTickProcedure {
 					_entity.m_7292_(new MobEffectInstance(TheMushroomsModMobEffects.DESTROYING_ANGEL_EFFECT.get(), (int) (entity.getCapability(TheMushroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheMushroomsModVariables.PlayerVariables())
 							.TM_Destroying_Mushroom_Timer - 200), 0, false, false));
 				{
-					// If the capability is absent, the read falls back to a fresh PlayerVariables
-					// and ifPresent writes nothing, so the timer stays put.
-					double _setval = entity.getCapability(TheMushroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheMushroomsModVariables.PlayerVariables()).TM_Destroying_Mushroom_Timer - 1;
 					entity.getCapability(TheMushroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.TM_Destroying_Mushroom_Timer = _setval;
+						capability.TM_Destroying_Mushroom_Timer = capability.TM_Destroying_Mushroom_Timer - 1;
 						// Sync after every write so the player's copy matches each one-tick
 						// decrement.
 						capability.syncPlayerVariables(entity);

@@ -11,9 +11,8 @@ public class DestroyingAngelMushroomPlayerFinishesUsingItemProcedure {
 		// mid-countdown does not reset it. 6000 ticks is 5800 of effect plus 200 of damage.
 		if (entity.getCapability(TheMushroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheMushroomsModVariables.PlayerVariables()).TM_Destroying_Mushroom_Timer <= 0) {
 			{
-				double _setval = 6000;
 				entity.getCapability(TheMushroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.TM_Destroying_Mushroom_Timer = _setval;
+					capability.TM_Destroying_Mushroom_Timer = 6000;
 					capability.syncPlayerVariables(entity);
 				});
 			}

@@ -48,12 +48,11 @@ public class TMMOBBlueMushroomOnEntityTickUpdateProcedure {
 				_datEntSetI.m_20088_().m_135381_(TMMOBBlueMushroomEntity.DATA_TM_Mushroom_Spawn_Timer, 48);
 			entity.m_20256_(new Vec3(0, 0, 0));
 			{
-				Entity _ent = entity;
 				// Each spawn-phase call also passes a zero Vec3 above and moves the entity up
 				// 0.0417 from the given position.
-				_ent.m_6021_(x, (y + 0.0417), z);
-				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_(x, (y + 0.0417), z, _ent.m_146908_(), _ent.m_146909_());
+				entity.m_6021_(x, (y + 0.0417), z);
+				if (entity instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.f_8906_.m_9774_(x, (y + 0.0417), z, entity.m_146908_(), entity.m_146909_());
 			}
 			// The loop checks y+2, y+1 and y, in that order.
 			Y_Block_Check = 2;

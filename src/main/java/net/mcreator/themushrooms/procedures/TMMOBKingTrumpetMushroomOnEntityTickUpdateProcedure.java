@@ -62,10 +62,9 @@ public class TMMOBKingTrumpetMushroomOnEntityTickUpdateProcedure {
 			// 0.05, so it cannot drift while emerging.
 			entity.m_20256_((new Vec3(0, 0, 0)));
 			{
-				Entity _ent = entity;
-				_ent.m_6021_(x, y + 0.05, z);
-				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_(x, y + 0.05, z, _ent.m_146908_(), _ent.m_146909_());
+				entity.m_6021_(x, y + 0.05, z);
+				if (entity instanceof ServerPlayer _serverPlayer)
+					_serverPlayer.f_8906_.m_9774_(x, y + 0.05, z, entity.m_146908_(), entity.m_146909_());
 			}
 			// The loop below checks y + 2, y + 1 and y, stepping down by one on each of its three
 			// passes.

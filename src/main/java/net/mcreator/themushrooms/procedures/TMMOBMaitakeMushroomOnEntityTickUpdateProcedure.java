@@ -49,10 +49,9 @@ public class TMMOBMaitakeMushroomOnEntityTickUpdateProcedure {
         	_datEntSetS.m_20088_().m_135381_(TMMOBMaitakeMushroomEntity.DATA_TM_Mushroom_Spawn_Timer, 48);
     	    } entity.m_20256_(new Vec3(0, 0, 0));
         {
-    	    Entity _entToTp = entity;
-        _entToTp.m_6021_(x, y+0.0625, z);
-	if (_entToTp instanceof ServerPlayer _serverPlayer)
-        _serverPlayer.f_8906_.m_9774_(x, y+0.0625, z,  _entToTp.m_146908_(), _entToTp.m_146909_());
+        entity.m_6021_(x, y+0.0625, z);
+	if (entity instanceof ServerPlayer _serverPlayer)
+        _serverPlayer.f_8906_.m_9774_(x, y+0.0625, z,  entity.m_146908_(), entity.m_146909_());
     	}
     	 // Offsets 2, 1, 0 check the blocks two above, one above and at the entity.
     	 Y_Block_Check = 2;

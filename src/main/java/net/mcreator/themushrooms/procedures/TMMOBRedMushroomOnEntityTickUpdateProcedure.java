@@ -45,11 +45,10 @@ public class TMMOBRedMushroomOnEntityTickUpdateProcedure {
 				{
 					// Velocity is cleared and the entity is moved up 0.0417 per tick, so over 48
 					// ticks it rises about 2.0 blocks (48 × 0.0417 ≈ 2.0).
-					Entity _ent = entity;
-					_ent.m_20256_(new Vec3((0), (0), (0)));
-					_ent.m_6021_(x, (y + (0.0417)), z);
-					if (_ent instanceof ServerPlayer _serverPlayer)
-						_serverPlayer.f_8906_.m_9774_(x, (y + (0.0417)), z, _ent.m_146908_(), _ent.m_146909_());
+					entity.m_20256_(new Vec3(0, 0, 0));
+					entity.m_6021_(x, (y + 0.0417), z);
+					if (entity instanceof ServerPlayer _serverPlayer)
+						_serverPlayer.f_8906_.m_9774_(x, (y + 0.0417), z, entity.m_146908_(), entity.m_146909_());
 				}
 				// The loop checks y+2, y+1 and y, in that order. The level event fires only at
 				// positions whose block passes the solid check.
