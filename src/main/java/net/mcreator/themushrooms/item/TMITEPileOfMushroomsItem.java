@@ -44,9 +44,7 @@ public class TMITEPileOfMushroomsItem extends Item {
 				// Only players with this flag false get the extra stack. Non-players get nothing.
 				if (!player.m_150110_().f_35937_) {
 					// When the inventory add returns false, m_36176_ is called instead.
-					if (player.m_150109_().m_36054_(retval))
-						;
-					else
+					if (!player.m_150109_().m_36054_(retval))
 						player.m_36176_(retval, false);
 				}
 			}
