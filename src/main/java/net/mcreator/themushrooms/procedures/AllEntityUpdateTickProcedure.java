@@ -7,7 +7,6 @@ import net.mcreator.themushrooms.network.TheMushroomsModVariables;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -37,7 +36,7 @@ public class AllEntityUpdateTickProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if (entity instanceof ServerPlayer || entity instanceof Player) {
+		if (entity instanceof Player) {
 			// Above 200 ticks the timer applies the effect; in the last 200 ticks the player takes damage. It counts down to 0 throughout
 			if (entity.getCapability(TheMushroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TheMushroomsModVariables.PlayerVariables()).TM_Destroying_Mushroom_Timer > 200) {
 				// Effect length is the timer minus 200. For example, a timer of 6000 gives 5800
