@@ -41,9 +41,9 @@ public class TMITEPileOfMushroomsItem extends Item {
 			return retval;
 		} else {
 			if (entity instanceof Player player) {
-				// Only players with this flag false get the extra stack. Non-players get nothing.
+				// Only players not in creative get the extra stack. Non-players get nothing.
 				if (!player.m_150110_().f_35937_) {
-					// When the inventory add returns false, m_36176_ is called instead.
+					// When the inventory cannot take the bowl, it is dropped instead.
 					if (!player.m_150109_().m_36054_(retval))
 						player.m_36176_(retval, false);
 				}

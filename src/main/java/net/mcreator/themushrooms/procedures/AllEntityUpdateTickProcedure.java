@@ -60,7 +60,7 @@ public class AllEntityUpdateTickProcedure {
 					// The damage type is looked up by the key "the_mushrooms:destroying_angel" on
 					// every call.
 					DamageSource _dsrc = new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("the_mushrooms:destroying_angel"))));
-					// The amount is m_21233_() times 2. Every Player is a LivingEntity, so the -1
+					// The amount is twice the max health. Every Player is a LivingEntity, so the -1
 					// fallback never applies here.
 					entity.m_6469_(_dsrc, (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * 2);
 					entity.getCapability(TheMushroomsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -17,7 +17,7 @@ import net.minecraftforge.fml.common.Mod;
 public class RecoverMonsterBoostProcedure {
 	@SubscribeEvent
 	public static void onEntityDeath(LivingDeathEvent event) {
-		// m_7639_() may give null; the null check in execute then skips the update.
+		// The source may have no entity; the null check in execute then skips the update.
 		if (event != null && event.getEntity() != null) {
 			execute(event, event.getEntity(), event.getSource().m_7639_());
 		}
@@ -32,7 +32,7 @@ public class RecoverMonsterBoostProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		// Each of the four mushroom mob types lowers its expiration value by ten times the dead
-		// entity's m_21233_(). For example, 20 subtracts 200. If the dead entity is not a
+		// entity's max health. For example, 20 subtracts 200. If the dead entity is not a
 		// LivingEntity, the -1 fallback adds 10 instead. A result below zero is cleared to 0 by
 		// the mob's next tick.
 		if (sourceentity instanceof TMMOBRedMushroomEntity _datEntS) {

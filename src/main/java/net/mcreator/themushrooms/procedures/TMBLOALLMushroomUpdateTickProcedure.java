@@ -111,7 +111,7 @@ public class TMBLOALLMushroomUpdateTickProcedure {
 						Random_Choice_Z = z + (Mth.m_216271_(RandomSource.m_216327_(), -2, 2));
 						// The block above the target must be in the mushroom-ground tag, the
 						// target in the mycelium-dirt-target tag, and the blocks two above and one
-						// below must fail and pass m_60815_ respectively.
+						// below must be not solid and solid respectively.
 						if (((world.m_8055_(BlockPos.m_274561_(Random_Choice_X, Random_Choice_Y + 1, Random_Choice_Z)))
 								.m_204336_(BlockTags.create(new ResourceLocation("forge:tmtag_mushroom_ground"))))
 								&& (!(world.m_8055_(BlockPos.m_274561_(Random_Choice_X, Random_Choice_Y + 2, Random_Choice_Z))).m_60815_()
@@ -178,10 +178,10 @@ public class TMBLOALLMushroomUpdateTickProcedure {
 						Random_Choice_X = x + (Mth.m_216271_(RandomSource.m_216327_(), -2, 2));
 						Random_Choice_Y = y + (Mth.m_216271_(RandomSource.m_216327_(), -2, 2));
 						Random_Choice_Z = z + (Mth.m_216271_(RandomSource.m_216327_(), -2, 2));
-						// The target must be f_50195_ with a block above that neither passes m_60815_
-						// nor is in tm_mushrooms. The second alternative, which also asks that not all
-						// four sides are f_50195_ and that some side one level up passes m_60815_ and is
-						// in tm_mushrooms, adds nothing to that.
+						// The target must be mycelium with a block above that is neither solid nor in
+						// tm_mushrooms. The second alternative, which also asks that not all four sides
+						// are mycelium and that some side one level up is solid and in tm_mushrooms,
+						// adds nothing to that.
 						if (((world.m_8055_(BlockPos.m_274561_(Random_Choice_X, Random_Choice_Y, Random_Choice_Z))).m_60734_() == Blocks.f_50195_)
 								&& (!((world.m_8055_(BlockPos.m_274561_(Random_Choice_X, Random_Choice_Y + 1, Random_Choice_Z))).m_60815_())
 								&& !((world.m_8055_(BlockPos.m_274561_(Random_Choice_X, Random_Choice_Y + 1, Random_Choice_Z)))

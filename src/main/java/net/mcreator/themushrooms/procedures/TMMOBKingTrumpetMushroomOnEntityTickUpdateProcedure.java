@@ -51,7 +51,7 @@ public class TMMOBKingTrumpetMushroomOnEntityTickUpdateProcedure {
 		// The spawn phase lasts while the timer is at most 60; the timer is raised by one at the
 		// end of this branch.
 		if ((entity instanceof TMMOBKingTrumpetMushroomEntity mushroom ? mushroom.m_20088_().m_135370_(TMMOBKingTrumpetMushroomEntity.DATA_TM_Mushroom_Spawn_Timer) : 0) <= 60) {
-			// If the block at the entity's own position fails m_60815_, the timer jumps to 60, and
+			// If the block at the entity's own position is not solid, the timer jumps to 60, and
 			// the increment below makes it 61, so the phase ends on the next tick.
 			if (!world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60815_()) {
 				if (entity instanceof TMMOBKingTrumpetMushroomEntity mushroomWriter) {

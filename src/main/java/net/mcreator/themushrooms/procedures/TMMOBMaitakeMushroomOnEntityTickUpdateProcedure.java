@@ -153,8 +153,8 @@ public class TMMOBMaitakeMushroomOnEntityTickUpdateProcedure {
         			Random_Choice_Y = y + Mth.m_216271_(RandomSource.m_216327_(), -2, 2);
         			Random_Choice_Z = z + Mth.m_216271_(RandomSource.m_216327_(), -2, 2);
         				// The target must be in the mycelium-dirt-target tag, with the block above
-        				// in the mushroom-ground tag, the block two above failing m_60815_, and
-        				// the block below passing it.
+        				// in the mushroom-ground tag, the block two above not solid, and
+        				// the block below solid.
         				if(
         							world.m_8055_(BlockPos.m_274561_((Random_Choice_X), (Random_Choice_Y + 1), (Random_Choice_Z))).m_204336_(BlockTags.create(new ResourceLocation("forge:tmtag_mushroom_ground"))) 
         								&& !world.m_8055_(BlockPos.m_274561_((Random_Choice_X), (Random_Choice_Y + 2), (Random_Choice_Z))).m_60815_() && world.m_8055_(BlockPos.m_274561_((Random_Choice_X), (Random_Choice_Y - 1), (Random_Choice_Z))).m_60815_() 
@@ -178,8 +178,8 @@ public class TMMOBMaitakeMushroomOnEntityTickUpdateProcedure {
         										world.m_7731_(_bp, _bs, 3);
         									}
         								{
-        								// The block entity tag is written only when m_5776_ is
-        								// false, and only if the new block has a block entity.
+        								// The block entity tag is written only on the server,
+        								// and only if the new block has a block entity.
         								if (!world.m_5776_()) {
         									BlockPos _bp = BlockPos.m_274561_((Random_Choice_X), (Random_Choice_Y), (Random_Choice_Z));
         									BlockEntity _blockEntity = world.m_7702_(_bp);

@@ -124,7 +124,7 @@ public class TMMOBRedMushroomOnEntityTickUpdateProcedure {
 			if ((entity instanceof TMMOBRedMushroomEntity _datEntI ? _datEntI.m_20088_().m_135370_(TMMOBRedMushroomEntity.DATA_TM_Mushroom_Spores_Time) : 0) > 480) {
 				Mushroom_Type = 2;
 				{
-					// A world-data flag and being in one of three biomes each add 0.05 to the base
+					// Rain and being in one of three biomes each add 0.05 to the base
 					// chance of 0.9. With both, the chance is 1.0 and the check always passes.
 					if (world.m_6106_().m_6533_()) {
 						Local_Buff_1 = 0.05;
