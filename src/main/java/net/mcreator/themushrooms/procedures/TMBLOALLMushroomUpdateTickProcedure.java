@@ -17,13 +17,13 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 
 /**
- * Per-tick behaviour of a mushroom on this mod's suspicious dirt. A counter stored in the block
+ * Per-tick behaviour of this mod's mushroom blocks. A counter stored in the block
  * entity data raises the odds of acting, and a failed attempt raises it further.
  */
 public class TMBLOALLMushroomUpdateTickProcedure {
 	/**
-	 * Only blockstate's block is read; x, y and z must be the position whose block entity holds
-	 * the counter.
+	 * blockstate's block gives the mushroom type, and a move copies the whole state; x, y and z
+	 * must be the position whose block entity holds the counter.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate) {
 		boolean Successful = false;
